@@ -1,0 +1,123 @@
+package com.Zaltalin.TgApp
+
+import android.content.Context
+import android.content.Intent
+import app.notification.ChatNotification
+import app.notification.PushNotification
+import b4.a_2
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.proyecto.egofit.R
+import com.zalnerix.chat.ui.activities.ConversationActivity
+import com.zalnerix.common.entities.uimodel.notifications.NewMessage
+import com.zalnerix.notifications.activity.NotificationHistoryActivity
+import extensions.getValueOrDefault
+import main.TokenRepository
+import push.FcmHelper
+import r.f_2
+import wd.s_2
+
+class FirebaseControlMessagingService : FirebaseMessagingService() {
+
+    val tokenRepositoryLazy = a_2.U(1) {
+        ar.a_2.l(this).a(TokenRepository::class, null, null)
+    }
+
+    /**
+     * An intent without extras is ignored.
+     */
+    override fun c(intent: Intent) { // Fcm push
+        intent.extras?.let { extras ->
+            val remoteMessage = s_2(extras)
+            val fcm = FcmHelper(remoteMessage)
+            val context: Context = baseContext
+            var classNotification: Class<*> = MainActivity::class.java
+            try {
+                // If "type" is missing, pushType is null, neither branch matches, and no
+                // notification is shown.
+                val pushType = (remoteMessage.w() as f_2<String, String>).getOrDefault("type", null)
+                if (pushType == "1" || pushType == "7") {
+                    var body = ""
+                    val title: String = context.resources.getString(R.string.app_name)
+                    val n = remoteMessage.A()
+                    if (n != null) {
+                        if (n.b != null) {
+                            body = n.b
+                        }
+                    }
+                    val type = remoteMessage.w().getValueOrDefault("type", "1")
+                    // A non-numeric idPush throws here, before the broadcast. The catch below then
+                    // ends handling, so neither the broadcast nor the notification happens.
+                    val idPush: Int = Integer.parseInt(remoteMessage.w().getValueOrDefault("idPush", "0"))
+                    val pushNotification = PushNotification(title, body, type, idPush)
+                    val chatIntent = Intent("com.Zaltalin.TgApp.THERE_IS_A_NOTIFICATION")
+                    chatIntent.putExtra("THERE_NOTIFICATIONS", true)
+                    // This broadcast is sent whether or not the user is logged in.
+                    context.sendBroadcast(chatIntent)
+                    // Logged-in users open NotificationHistoryActivity. Everyone else gets
+                    // MainActivity.
+                    if (fcm.session().isLoggedIn()) {
+                        classNotification = NotificationHistoryActivity::class.java
+                    }
+                    val notificationManager =
+                        pushNotification.buildNotification(context, Intent(context, classNotification), fcm.session().isLoggedIn())
+                    pushNotification.showNotification(context, notificationManager)
+                } else if (pushType == "messageChat") {
+                    val notificationBody = remoteMessage.A()?.a ?: ""
+                    val conversationId = remoteMessage.A()?.b ?: ""
+                    val senderName = remoteMessage.w().getValueOrDefault("identitySender", "")
+                    val senderMessage = remoteMessage.w().getValueOrDefault("identityOrigin", "")
+                    val media = (remoteMessage.w() as f_2<String, String>).getOrDefault("media", null)
+                    val chatNotification = ChatNotification(notificationBody, conversationId, senderName, senderMessage, media)
+
+                    val chatMessageIntent = Intent("com.Zaltalin.TgApp.NEW_MESSAGE")
+                    val dto = NewMessage(notificationBody, conversationId, senderName, senderMessage, media)
+                    chatMessageIntent.putExtra("NEW_MESSAGE", dto)
+                    // The new-message broadcast is always sent, even when the preference checks
+                    // below suppress the notification.
+                    context.sendBroadcast(chatMessageIntent)
+
+                    val showPreferences = fcm.chatPreferences()
+                    val isEnabledShowChatMessage =
+                        showPreferences.preferences.getBoolean(showPreferences.showChatMessageKey, true)
+                    // If showing chat messages is off (it is on by default), the notification is
+                    // shown only when the type is 2 and senderMessage differs from the stored
+                    // sender. An unset type reads as -1, which suppresses it.
+                    if (!isEnabledShowChatMessage) {
+                        val typePreferences = fcm.chatPreferences()
+                        val chatNotificationType =
+                            typePreferences.preferences.getInt(typePreferences.chatNotificationTypeKey, -1)
+                        if (chatNotificationType != 2) {
+                            return
+                        }
+                        val senderPreferences = fcm.chatPreferences()
+                        if (senderPreferences.preferences.getString(senderPreferences.chatSenderKey, null) == senderMessage) {
+                            return
+                        }
+                    }
+
+                    if (fcm.session().isLoggedIn()) {
+                        // Logged-in users open the conversation. Everyone else gets MainActivity.
+                        classNotification = ConversationActivity::class.java
+                    }
+
+                    val notificationManagerChat = chatNotification.buildNotification(
+                        context,
+                        Intent(context, classNotification),
+                        fcm.session().isLoggedIn()
+                    )
+                    chatNotification.showNotification(context, notificationManagerChat)
+                }
+            } catch (e: Exception) {
+                // Any exception ends handling of this message and is passed to ab.a_2.I.M instead
+                // of escaping the service.
+                ab.a_2.I.M(e, null)
+            }
+        }
+    }
+
+    override fun d(token: String) { // FCM token updated
+        // tokenRepositoryLazy.value is read only here, on a token update.
+        val tokenRepository = tokenRepositoryLazy.value as TokenRepository
+        tokenRepository.updateToken(token)
+    }
+}

@@ -1,0 +1,60 @@
+package com.Zaltalin.TgApp
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.lifecycle.k0_2
+import base.BaseActivity
+import com.google.gson.Gson
+import com.proyecto.egofit.databinding.ActivityMainBinding
+import main.MainViewModel
+
+class MainActivity : BaseActivity() {
+
+    val viewModelLazy: k0_2<MainViewModel>
+
+    init {
+        val koinScope = ar.a_2.l(this)
+        viewModelLazy = k0_2(
+            MainViewModel::class,
+            { viewModelStore },
+            { ar.a_2.n(this, MainViewModel::class, null, null, null, koinScope) }
+        )
+    }
+
+    val viewModel: MainViewModel
+        get() = viewModelLazy.value
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        val intent = intent
+        val extras = intent.extras
+        // Without extras, no push is handled.
+        extras?.also {
+            val pushType = extras.getString("PUSH_TYPE_KEY", "")
+            // pushId is -1 when it is absent.
+            val pushId = extras.getInt("PUSH_ID", -1)
+            if (pushType == "1" ||
+                pushType == "4" ||
+                pushType == "7") {
+
+                val message = extras.getString("PUSH_MESSAGE", "")
+                viewModel.handlePush(pushId, pushType, message)
+            } else if ("messageChat" == pushType) {
+                try {
+                    val gson = Gson()
+                    // If "conversation" is missing, Gson serializes null as the string "null".
+                    val json = gson.toJson(extras.getParcelable<Parcelable>("conversation"))
+                    viewModel.handlePush(pushId, pushType, json)
+                } catch (e: Exception) {
+                    // A failure here clears every entry in the repository's preferences before the
+                    // error is passed on.
+                    viewModel.repository.storage.preferences.edit().clear().apply()
+                    ab.a_2.I.M(e, null)
+                }
+            }
+        }
+    }
+}
