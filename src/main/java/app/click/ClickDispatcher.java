@@ -67,17 +67,14 @@ import questionbinding.QuestionnaireBinding;
 
 import sharedbinding.IncludeLayoutBinding;
 
-import ta.z1_2;
-
 import viewmodels.VerifyEmailViewModel;
-import viewmodels.ResendCodeAction;
 
 import deleteaccount.DeleteAccountListener;
 
 import chatheader.ChatHeaderViewHolder;
-import contentbinding.ResetPasswordContentBinding;
-import viewmodels.ResetPasswordViewModel;
-import layoutbinding.ResetPasswordBinding;
+import databinding.ResetPasswordContentBinding;
+import viewmodel.ResetPasswordViewModel;
+import databinding.ResetPasswordBinding;
 
 /**
  * Centralizes trivial anonymous click listeners.
@@ -159,12 +156,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 6: {
                 ConfirmDialogFragment _self = (ConfirmDialogFragment) target;
-                _self.X1(false, false);
+                _self.dismiss();
                 return;
             }
             case 7: {
                 PollDialogFragment _self = (PollDialogFragment) target;
-                _self.X1(false, false);
+                _self.dismiss();
                 return;
             }
             case 8: {
@@ -227,7 +224,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 14: {
                 OptionsBottomSheetFragment _self = (OptionsBottomSheetFragment) target;
-                _self.X1(false, false);
+                _self.dismiss();
                 return;
             }
             case 15: {
@@ -254,15 +251,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // Reached whether or not navigation happened, so the recover-password event is
                 // counted for every tap.
-                z1_2 delegate = FirebaseAnalytics.getInstance(_self.P1()).a;
-                androidx.appcompat.widget.b_2.d(delegate, delegate, null, "Evnt_Btn_Recover_Password", null, false);
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(_self.requireContext());
+                analytics.logEvent("Evnt_Btn_Recover_Password", null);
                 return;
             }
             case 17: {
                 ResetPasswordFragment _self = (ResetPasswordFragment) target;
                 ResetPasswordViewModel viewModel = _self.getViewModel();
                 ResetPasswordBinding resetPasswordBinding = _self.binding;
-                Editable text = ((TextInputEditText) ((ResetPasswordContentBinding) resetPasswordBinding.content).email).getText();
+                Editable text = ((TextInputEditText) ((ResetPasswordContentBinding) resetPasswordBinding.content).emailEditText).getText();
                 // String.valueOf turns a null Editable into the four-character string "null", so
                 // submit never receives null.
                 viewModel.submit(String.valueOf(text));
@@ -313,8 +310,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 22: {
                 VerifyEmailFragment _self = (VerifyEmailFragment) target;
                 VerifyEmailViewModel viewModel = _self.getViewModel();
-                uq.g_2.d(a2.f_2.O(viewModel), null, 0,
-                        new ResendCodeAction(viewModel, null), 3);
+                viewModel.resendCode();
                 return;
             }
             case 23: {
@@ -325,7 +321,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 24: {
                 EditPhotoProfileActivity _self = (EditPhotoProfileActivity) target;
                 IncludeLayoutBinding includeLayoutBinding = _self.binding;
-                ((CropImageView) includeLayoutBinding.cropImage).e();
+                ((CropImageView) includeLayoutBinding.cropImage).resetCropRect();
                 return;
             }
             case 25: {
@@ -351,13 +347,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ViewPager2 viewPager2 = (ViewPager2) ((IncludeLayoutBinding) questionnaireBinding.content).pager;
                 // Requests the page before the current one with the boolean set to true. On the
                 // first page the requested index is -1.
-                viewPager2.d(viewPager2.getCurrentItem() - 1, true);
+                viewPager2.setCurrentItem(viewPager2.getCurrentItem() - 1, true);
                 return;
             }
             case 28: {
                 DeleteAccountSettingsFragment _self = (DeleteAccountSettingsFragment) target;
-                ResultData resultData = new ResultData(null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
+                ResultData resultData = new ResultData();
                 // The dialog texts are filled in after construction from string resources. They
                 // are resolved at click time, so the current locale is used.
                 resultData.setTitle(_self.getString(R.string.txt_warning));
@@ -373,7 +368,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // is shown.
                 resultDialogFragment.resultData = resultData;
                 // "QUESTION_DELETE_ACCOUNT" is the tag the dialog is shown under.
-                resultDialogFragment.c2(_self.W0(), "QUESTION_DELETE_ACCOUNT");
+                resultDialogFragment.show(_self.getParentFragmentManager(), "QUESTION_DELETE_ACCOUNT");
                 return;
             }
             default: {

@@ -3,7 +3,7 @@ package app.di
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-import preferences.RegisterFirebasePreference
+import app.preferences.RegisterFirebasePreference
 
 import app.remote.RegisterTokenRepository
 

@@ -1,90 +1,79 @@
 package app.json
 
-import androidx.fragment.app.s_2
-import bb.i_2
-import bo.e
-import h0.i0_2
-import hr.p
-import ir.d_2
-import ir.h_2
-import ir.n_2
-import ir.r_2
-import po.b_2
-import uo.o_2
-import uq.f0_2
-import wn.f_2
+import io.ktor.client.features.json.JsonSerializer
+import io.ktor.http.ContentType
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.content.TextContent
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.core.Input
+import io.ktor.utils.io.core.readText
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.serializer
 
 class JsonConverter(
-    val json: hr.a_2
-) : e {
+    val json: Json
+) : JsonSerializer {
 
     /**
      * The no-argument constructor uses the shared DEFAULT_JSON instance.
      */
     constructor() : this(DEFAULT_JSON)
 
-    override fun a(type: f_2, body: o_2): Any =
+    override fun read(type: io.ktor.client.call.TypeInfo, body: Input): Any =
         decodeFrom(type, body)
 
-    override fun b(data: Any, contentType: io.e): jo.a_2 {
-        val serializer = i_2.d(data, json.b)
-        val output = i0_2(1)
-        val text = try {
-            val mode = r_2.OBJ
-            val encoders = arrayOfNulls<hr.o_2>(r_2.values().size)
-            val writer = d_2(output, json)
-            ir.o_2(writer, json, mode, encoders).P(serializer, data)
-            // The text is read inside the try, so it is taken before the finally block runs
-            // output.h(). That call runs even when encoding throws.
-            output.toString()
-        } finally {
-            output.h()
-        }
-        return jo.e(text, contentType)
+    override fun read(type: TypeInfo, body: Input): Any =
+        decodeFrom(type, body)
+
+    override fun write(data: Any, contentType: ContentType): OutgoingContent {
+        val serializer = buildSerializer(data, json.serializersModule)
+        val text = json.encodeToString(serializer, data)
+        return TextContent(text, contentType)
     }
 
-    fun decodeFrom(type: b_2, body: o_2): Any {
-        val text = f0_2.L(body, null, 3)
+    @OptIn(InternalSerializationApi::class)
+    fun decodeFrom(type: TypeInfo, body: Input): Any {
+        val text = body.readText()
 
-        // The serializer is looked up from json.b first, then from type.b(), then from type.type.
-        // If all three give nothing, decoding throws.
-        val serializer = s_2.A0(json.b, type.type, null, 2, null)
-            ?: type.b()?.let { f0_2.Q(jr.e.a, it) }
-            ?: type.type.let { kClass ->
-                f0_2.R(kClass) ?: run {
-                    aq.b_2.v0(kClass)
-                    throw NullPointerException()
-                }
-            }
+        // The serializer is looked up from json.serializersModule first, then from
+        // type.kotlinType, then from type.type. If all three give nothing, decoding throws.
+        val serializer = json.serializersModule.getContextual(type.type)
+            ?: type.kotlinType?.let { serializer(it) }
+            ?: type.type.serializer()
 
-        val reader = h_2(text)
-        val result = ck.a_2.y(n_2(json, r_2.OBJ, reader), serializer)
-        // 10 marks the end of the input
-        if (reader.e().toInt() != 10) {
-            // Any content left after the decoded value fails the decode instead of being ignored.
-            // The message quotes the character just before reader.b.
-            reader.k("Expected EOF, but had ${reader.a[reader.b - 1]} instead", reader.b)
-            throw NullPointerException()
-        }
+        // Any content left after the decoded value fails the decode instead of being ignored:
+        // decodeFromString checks that the input ends there ("Expected EOF after parsing, ...").
+        val result = json.decodeFromString(serializer, text)
         // A decoded null throws NullPointerException here.
         return result!!
     }
 
-    private object JsonConfigPrimary : kotlin.jvm.functions.Function1<hr.d_2, Unit> {
-        override fun invoke(jsonConfig: hr.d_2) {
-            jsonConfig.c = false
-            jsonConfig.b = false
-            jsonConfig.j = true
-            jsonConfig.h = false
+    private object JsonConfigPrimary : Function1<JsonBuilder, Unit> {
+        override fun invoke(jsonConfig: JsonBuilder) {
+            jsonConfig.isLenient = false
+            jsonConfig.ignoreUnknownKeys = false
+            jsonConfig.allowSpecialFloatingPointValues = true
+            jsonConfig.useArrayPolymorphism = false
         }
     }
 
-    private object JsonConfigSecondary : kotlin.jvm.functions.Function1<hr.d_2, Unit> {
-        override fun invoke(jsonConfig: hr.d_2) {
-            jsonConfig.c = false
-            jsonConfig.b = false
-            jsonConfig.j = true
-            jsonConfig.h = false
+    private object JsonConfigSecondary : Function1<JsonBuilder, Unit> {
+        override fun invoke(jsonConfig: JsonBuilder) {
+            jsonConfig.isLenient = false
+            jsonConfig.ignoreUnknownKeys = false
+            jsonConfig.allowSpecialFloatingPointValues = true
+            jsonConfig.useArrayPolymorphism = false
         }
     }
 
@@ -95,11 +84,53 @@ class JsonConverter(
          * the order they are written.
          */
         init {
-            ar.a_2.e(JsonConfigSecondary)
+            Json(builderAction = JsonConfigSecondary)
         }
 
         @JvmField
-        val DEFAULT_JSON: p =
-            ar.a_2.e(JsonConfigPrimary) as p
+        val DEFAULT_JSON: Json =
+            Json(builderAction = JsonConfigPrimary)
     }
+}
+
+/**
+ * The serializer for a value to write: JSON elements, lists, arrays, sets and maps by their
+ * elements, anything else by the module's contextual serializer or its class's own.
+ */
+@OptIn(InternalSerializationApi::class)
+@Suppress("UNCHECKED_CAST")
+private fun buildSerializer(value: Any, module: SerializersModule): KSerializer<Any> = when (value) {
+    is JsonElement -> JsonElement.serializer()
+    is List<*> -> ListSerializer(value.elementSerializer(module))
+    is Array<*> -> value.firstOrNull()?.let { buildSerializer(it, module) } ?: ListSerializer(String.serializer())
+    is Set<*> -> SetSerializer(value.elementSerializer(module))
+    is Map<*, *> -> {
+        val keySerializer = value.keys.elementSerializer(module)
+        val valueSerializer = value.values.elementSerializer(module)
+        MapSerializer(keySerializer, valueSerializer)
+    }
+    else -> module.getContextual(value::class) ?: value::class.serializer()
+} as KSerializer<Any>
+
+@OptIn(ExperimentalSerializationApi::class)
+private fun Collection<*>.elementSerializer(module: SerializersModule): KSerializer<*> {
+    val serializers: List<KSerializer<*>> =
+        filterNotNull().map { buildSerializer(it, module) }.distinctBy { it.descriptor.serialName }
+
+    if (serializers.size > 1) {
+        error(
+            "Serializing collections of different element types is not yet supported. " +
+                "Selected serializers: ${serializers.map { it.descriptor.serialName }}"
+        )
+    }
+
+    val selected = serializers.singleOrNull() ?: String.serializer()
+
+    if (selected.descriptor.isNullable) return selected
+
+    @Suppress("UNCHECKED_CAST")
+    selected as KSerializer<Any>
+
+    if (any { it == null }) return selected.nullable
+    return selected
 }

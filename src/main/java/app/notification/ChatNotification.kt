@@ -16,7 +16,7 @@ class ChatNotification (
     private val message:String,
     private val senderName: String,
     private val senderSurname: String,
-    private val senderImage: String
+    private val senderImage: String?
 ): BaseNotification(), KoinComponent {
 
     fun buildNotification(context: Context, intent: Intent, appOpen: Boolean): Notification{

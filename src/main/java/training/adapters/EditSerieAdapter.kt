@@ -16,7 +16,7 @@ import app.elementbinding.ElementSelectionBinding
 import app.emptyclick.EmptyClickListener
 import app.historyclick.ExerciseHistoryClickListener
 import app.historyclick.HistoryClickListener
-import app.serie.utils.EditSerieUtils
+import app.training.utils.EditSerieUtils
 import app.serie.viewholder.AddSerieViewHolder
 import app.serie.viewholder.ExerciseHeaderViewHolder
 import app.serie.viewholder.ObservationsTabListener

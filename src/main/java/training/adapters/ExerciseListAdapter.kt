@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.actionclick.ExerciseActionsClickListener
 import app.cardclick.CardClickListener
 import app.databinding.CreateNewPasswordRootBinding
-import app.databinding.ExerciseCardBinding
+import app.training.databinding.ExerciseCardBinding
 import app.databinding.ItemExerciseHeaderBinding
 import app.rowclick.RowClickListener
 import app.training.actions.ExerciseActions
@@ -22,7 +22,7 @@ import app.training.viewholder.ExerciseUnitClickListener
 import app.training.viewholder.ExerciseViewHolder
 import app.training.viewholder.NotEditableClickListener
 import app.training.viewholder.WorkoutHeaderViewHolder
-import app.unitbinding.ItemUnitExerciseBinding
+import app.training.databinding.ItemUnitExerciseBinding
 import app.unitclick.UnitRowClickListener
 import app.weight.TextStyleHelper
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -38,8 +38,8 @@ import com.zalnerix.common.entities.api.training.Exercise
 class ExerciseListAdapter(
     private val editable: Boolean,
     private val listener: ExerciseListener?,
-    private val listWorkout: ArrayList<Exercise>,
-    private val actions: ExerciseActions,
+    val listWorkout: ArrayList<Exercise>,
+    val actions: ExerciseActions,
     private val regionalConfig: RegionalConfigurationDataSettings?,
     private val canEdit: Boolean,
     private val showCircuit: Boolean,
@@ -153,7 +153,7 @@ class ExerciseListAdapter(
             holder.bind(exercise, actions, rowType)
 
             val binding: ExerciseCardBinding = holder.binding
-            binding.unit.statusIcon.setImageDrawable(
+            binding.itemTrainingExercise.statusIcon.setImageDrawable(
                 ContextCompat.getDrawable(
                     binding.root.context,
                     when {
@@ -171,7 +171,7 @@ class ExerciseListAdapter(
                 )
             )
 
-            val optionsButton = binding.unit.options
+            val optionsButton = binding.itemTrainingExercise.options
             optionsButton.icon.setImageDrawable(
                 ContextCompat.getDrawable(
                     binding.root.context,
@@ -186,7 +186,7 @@ class ExerciseListAdapter(
                 )
                 if (holder.isEnabled.not()) {
                     optionsButton.card.setOnClickListener(CardClickListener(actions, 20))
-                    holder.binding.unit.options.root.isEnabled = true
+                    holder.binding.itemTrainingExercise.options.root.isEnabled = true
                 } else {
                     optionsButton.root.isEnabled = false
                 }

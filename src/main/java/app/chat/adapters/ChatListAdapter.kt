@@ -17,7 +17,7 @@ import gg.ItemAddNewConversationBinding
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import mg.ChatListActionListener
-import n5.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import ng.AddConversationViewHolder
 import ng.ChatHeaderViewHolder
 import ng.ConversationItemViewHolder
@@ -164,8 +164,8 @@ class ChatListAdapter(
                         val componentBinding = itemHolder.binding.itemConversationActive.binding
                         val avatar = componentBinding.ivConversationAvatar
                         Glide.with(avatar).load(conversationActive.urlImage)
-                            .v(Glide.with(avatar).load(null as String?))
-                            .e(l_2.a)
+                            .thumbnail(Glide.with(avatar).load(null as String?))
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(avatar)
                         componentBinding.tvConversationName.text = conversationActive.name
                         componentBinding.tvConversationName.typeface =

@@ -9,7 +9,7 @@ import com.zalnerix.common.entities.uimodel.chat.ProfessionalCategory
 import com.zalnerix.common.entities.uimodel.chat.ProfessionalForNewChat
 import gg.ItemChooseProfessionalsForNewChatBinding
 import mg.ProfessionalsForNewChatListener
-import n5.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import ng.ProfessionalCategoryHeaderViewHolder
 import ng.ProfessionalItemViewHolder
 import ze.HeaderProfessionalForNewChatBinding
@@ -77,8 +77,8 @@ class ProfessionalsForNewChatAdapter(
                 val professional = professionalsForNewChat[position - 1]
                 val avatar = itemHolder.itemBinding.ivProfessionalToConversationAvatar
                 Glide.with(avatar).load(professional.urlPhoto)
-                    .v(Glide.with(avatar).load(null as String?))
-                    .e(l_2.a)
+                    .thumbnail(Glide.with(avatar).load(null as String?))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(avatar)
                 itemHolder.itemBinding.tvProfessionalToConversationName.text = professional.name
                 itemHolder.itemBinding.tvProfessionalToConversationCategory.text = professional.category

@@ -1,6 +1,6 @@
 package app.network.module
 
-import app.training.CalendarApi
+import training.CalendarApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit

@@ -1,6 +1,6 @@
 package app.network.module
 
-import app.network.api.ContactDetailsCenterApi
+import remote.ContactDetailsCenterApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit

@@ -1,6 +1,6 @@
 package app.network.module
 
-import app.training.HistoricalSessionsApi
+import training.HistoricalSessionsApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit

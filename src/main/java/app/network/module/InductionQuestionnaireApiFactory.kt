@@ -1,6 +1,6 @@
 package app.network.module
 
-import app.questionnaire.InductionQuestionnaireApi
+import questionnaire.InductionQuestionnaireApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit

@@ -32,8 +32,8 @@ import remote.InsightsViewModel
 import remote.OptionsMenuApi
 import remote.ProgressViewModel
 import remote.QRLifefitnessApi
-import remote.RegisterTokenApi
-import remote.ResetPasswordApi
+import app.api.RegisterTokenApi
+import app.api.ResetPasswordApi
 import remote.TaskServiceApi
 import remote.TemporaryPasswordApi
 import remote.VirtualApi
@@ -83,16 +83,12 @@ object NetworkModule {
 
         // Provides application OkHttp client.
         factory {
-            // Interceptors run in the order added, so the logger sees the request after
-            // CacheControlInterceptor has rewritten its Cache-Control header. Swapping them would
-            // log the header the caller sent instead of the one sent on. androidContext() throws
+            // OkHttpClientProvider adds the auth interceptor, the logger, the cache and then the
+            // Cache-Control rewrite, so the logger sees the header the caller sent. Getting Context throws
             // unless Koin was started with an Android context. Because this is a factory, each
             // resolution builds a separate client with its own connection pool. The Retrofit
             // single below resolves it only once, so the API proxies all share that one client.
-            OkHttpClient.Builder()
-                    .addInterceptor(CacheControlInterceptor(androidContext()))
-                    .addInterceptor(get<HttpLoggingInterceptor>())
-                    .build()
+            OkHttpClientProvider.instance(this, it)
         }
 
         // Logging interceptor.
@@ -100,10 +96,7 @@ object NetworkModule {
 
         // Provides application Retrofit instance.
         single {
-            Retrofit.Builder()
-                    .baseUrl("https://api.example/")
-                    .client(get())
-                    .build()
+            RetrofitProvider.instance(this, it)
         }
 
         //InsightsViewModel
@@ -167,31 +160,31 @@ object NetworkModule {
         factory { get<Retrofit>().create(SendWeightMeasurementsApi::class.java) }
 
         //HealthTestApi
-        factory { get<Retrofit>().create(HealthTestApi::class.java) }
+        factory(definition = HealthTestApiFactory.instance)
 
         //VirtualApi
-        factory { get<Retrofit>().create(VirtualApi::class.java) }
+        factory(definition = VirtualApiFactory.instance)
 
         //AdsApi
-        factory { get<Retrofit>().create(AdsApi::class.java) }
+        factory(definition = AdsApiFactory.instance)
 
         //OptionsMenuApi
-        factory { get<Retrofit>().create(OptionsMenuApi::class.java) }
+        factory(definition = OptionsMenuApiFactory.instance)
 
         //ContactDetailsCenterApi
-        factory { get<Retrofit>().create(ContactDetailsCenterApi::class.java) }
+        factory(definition = ContactDetailsCenterApiFactory.instance)
 
         //InductionQuestionnaireApi
-        factory { get<Retrofit>().create(InductionQuestionnaireApi::class.java) }
+        factory(definition = InductionQuestionnaireApiFactory.instance)
 
         //InductionAssistantApi
-        factory { get<Retrofit>().create(InductionAssistantApi::class.java) }
+        factory(definition = InductionAssistantApiFactory.instance)
 
         //DietApi
-        factory { get<Retrofit>().create(DietApi::class.java) }
+        factory(definition = DietApiFactory.instance)
 
         //QuestionnaireApi
-        factory { get<Retrofit>().create(QuestionnaireApi::class.java) }
+        factory(definition = QuestionnaireApiFactory.instance)
 
         //MediaTestCenterViewModel
         factory { MediaTestCenterViewModel(remoteSource = get(), navigator = get()) }
@@ -244,26 +237,31 @@ object NetworkModule {
         //QrLifefitnessApi
         factory { QRLifefitnessApi(remoteDataSource =  get(), balanceRepository = get()) }
 
+        // The Retrofit interfaces under the same names (ExternalAppsApi, QRLifefitnessApi, SignUpApi)
+        factory(definition = ExternalAppsApiFactory.instance)
+        factory(definition = QRLifefitnessApiFactory.instance)
+        factory(definition = SignUpApiFactory.instance)
+
         //SignUpApi
         factory { SignUpApi(remoteSource = get(), navigator = get(), remoteTaskServiceSource = get(), localSource = get()) }
 
         //PollsApi
-        factory { get<Retrofit>().create(PollsApi::class.java) }
+        factory(definition = PollsApiFactory.instance)
 
         //NotificationsHistoryApi
-        factory { get<Retrofit>().create(NotificationsHistoryApi::class.java) }
+        factory(definition = NotificationsHistoryApiFactory.instance)
 
         //EditSeriesApi
-        factory { get<Retrofit>().create(EditSeriesApi::class.java) }
+        factory(definition = EditSeriesApiFactory.instance)
 
         //HistoricalSessionsApi
-        factory { get<Retrofit>().create(HistoricalSessionsApi::class.java) }
+        factory(definition = HistoricalSessionsApiFactory.instance)
 
         // AddOrReplaceApi
-        factory { get<Retrofit>().create(AddOrReplaceApi::class.java) }
+        factory(definition = AddOrReplaceApiFactory.instance)
 
         // CalendarApi
-        factory { get<Retrofit>().create(CalendarApi::class.java) }
+        factory(definition = CalendarApiFactory.instance)
 
         // HealthStoredMeasurementsViewModel
         factory { HealthStoredMeasurementsViewModel(healthProviderService = get(), remoteSource = get()) }

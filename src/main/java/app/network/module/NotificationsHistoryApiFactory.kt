@@ -1,6 +1,6 @@
 package app.network.module
 
-import app.notifications.NotificationsHistoryApi
+import notifications.NotificationsHistoryApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit

@@ -1,7 +1,7 @@
 package app.network.module
 
 import android.content.Context
-import app.network.common.AppRepository
+import data.AppRepository
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.OkHttpClient
@@ -19,12 +19,12 @@ class OkHttpClientProvider : Function2<Scope, ParametersHolder, OkHttpClient> {
         val cache = Cache(cacheDirectory, cacheSize)
 
         // Application interceptors run in the order they are added, so logging sees the auth
-        // changes and NetworkInterceptor runs last.
+        // changes and the Cache-Control rewrite (CacheControlInterceptor) runs last.
         return OkHttpClient().newBuilder()
             .addInterceptor(authInterceptor)
             .addInterceptor(loggingInterceptor)
             .cache(cache)
-            .addInterceptor(NetworkInterceptor(context))
+            .addInterceptor(CacheControlInterceptor(context))
             .connectTimeout(20, TimeUnit.SECONDS)
             .readTimeout(20, TimeUnit.SECONDS)
             .writeTimeout(20, TimeUnit.SECONDS)

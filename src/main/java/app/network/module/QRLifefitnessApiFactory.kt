@@ -1,6 +1,6 @@
 package app.network.module
 
-import app.network.api.QRLifefitnessApi
+import app.api.QRLifefitnessApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit

@@ -21,7 +21,7 @@ import com.zalnerix.common.entities.uimodel.training.ElementsSelectedToAddOrRepl
 class ElementSelectionViewHolder (
     private val binding: ElementSelectionBinding,
     private val selectionMode: Int,
-    private val delegate: ElementSelectionListener,
+    val delegate: ElementSelectionListener,
     private val elementsSelected: ElementsSelectedToAddOrReplace
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -21,8 +21,8 @@ import com.zalnerix.common.entities.api.training.Exercise
  * and the divider appear.
  */
 class ExerciseCardViewHolder(
-    private val binding : ExerciseCardBinding,
-    private val regionalConfig: RegionalConfigurationDataSettings,
+    val binding : ExerciseCardBinding,
+    private val regionalConfig: RegionalConfigurationDataSettings?,
     val isEnabled : Boolean
 ) : RecyclerView.ViewHolder(binding.root){
 

@@ -21,8 +21,8 @@ import com.zalnerix.common.entities.api.training.Exercise
  * but without circuit header or divider. Details open through ExerciseDetailsClickListener.
  */
 class ExerciseViewHolder(
-    private val binding : ItemUnitExerciseBinding,
-    private val regionalConfig: RegionalConfigurationDataSettings,
+    val binding : ItemUnitExerciseBinding,
+    private val regionalConfig: RegionalConfigurationDataSettings?,
     val isEnabled : Boolean
 ) : RecyclerView.ViewHolder(binding.root){
 

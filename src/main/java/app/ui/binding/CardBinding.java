@@ -1,11 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.proyecto.egofit.R;
 
 public final class CardBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -24,6 +28,20 @@ public final class CardBinding implements ViewBinding {
         this.container = container;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
+    }
+
+    /** Inflates item_card; with attachToParent the card is added to parent. */
+    public static CardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_card, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static CardBinding bind(View view) {
+        return new CardBinding((ConstraintLayout) view, view.findViewById(R.id.container),
+                view.findViewById(R.id.primary_text), view.findViewById(R.id.secondary_text));
     }
 
     @Override

@@ -4,50 +4,53 @@ import android.content.Context
 import android.content.Intent
 import app.notification.ChatNotification
 import app.notification.PushNotification
-import b4.a_2
+import androidx.collection.ArrayMap
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import com.proyecto.egofit.R
 import com.zalnerix.chat.ui.activities.ConversationActivity
 import com.zalnerix.common.entities.uimodel.notifications.NewMessage
 import com.zalnerix.notifications.activity.NotificationHistoryActivity
 import extensions.getValueOrDefault
 import main.TokenRepository
+import logging.ErrorLogger
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import push.FcmHelper
-import r.f_2
-import wd.s_2
 
 class FirebaseControlMessagingService : FirebaseMessagingService() {
 
-    val tokenRepositoryLazy = a_2.U(1) {
-        ar.a_2.l(this).a(TokenRepository::class, null, null)
+    @OptIn(KoinInternalApi::class)
+    val tokenRepositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoinScope().get<TokenRepository>(TokenRepository::class, null, null)
     }
 
     /**
      * An intent without extras is ignored.
      */
-    override fun c(intent: Intent) { // Fcm push
+    override fun handleIntent(intent: Intent) { // Fcm push
         intent.extras?.let { extras ->
-            val remoteMessage = s_2(extras)
+            val remoteMessage = RemoteMessage(extras)
             val fcm = FcmHelper(remoteMessage)
             val context: Context = baseContext
             var classNotification: Class<*> = MainActivity::class.java
             try {
                 // If "type" is missing, pushType is null, neither branch matches, and no
                 // notification is shown.
-                val pushType = (remoteMessage.w() as f_2<String, String>).getOrDefault("type", null)
+                val pushType = (remoteMessage.data as ArrayMap<String, String>).getOrDefault("type", null)
                 if (pushType == "1" || pushType == "7") {
                     var body = ""
                     val title: String = context.resources.getString(R.string.app_name)
-                    val n = remoteMessage.A()
+                    val n = remoteMessage.notification
                     if (n != null) {
-                        if (n.b != null) {
-                            body = n.b
+                        if (n.body != null) {
+                            body = n.body!!
                         }
                     }
-                    val type = remoteMessage.w().getValueOrDefault("type", "1")
+                    val type = remoteMessage.data.getValueOrDefault("type", "1")
                     // A non-numeric idPush throws here, before the broadcast. The catch below then
                     // ends handling, so neither the broadcast nor the notification happens.
-                    val idPush: Int = Integer.parseInt(remoteMessage.w().getValueOrDefault("idPush", "0"))
+                    val idPush: Int = Integer.parseInt(remoteMessage.data.getValueOrDefault("idPush", "0"))
                     val pushNotification = PushNotification(title, body, type, idPush)
                     val chatIntent = Intent("com.Zaltalin.TgApp.THERE_IS_A_NOTIFICATION")
                     chatIntent.putExtra("THERE_NOTIFICATIONS", true)
@@ -62,11 +65,11 @@ class FirebaseControlMessagingService : FirebaseMessagingService() {
                         pushNotification.buildNotification(context, Intent(context, classNotification), fcm.session().isLoggedIn())
                     pushNotification.showNotification(context, notificationManager)
                 } else if (pushType == "messageChat") {
-                    val notificationBody = remoteMessage.A()?.a ?: ""
-                    val conversationId = remoteMessage.A()?.b ?: ""
-                    val senderName = remoteMessage.w().getValueOrDefault("identitySender", "")
-                    val senderMessage = remoteMessage.w().getValueOrDefault("identityOrigin", "")
-                    val media = (remoteMessage.w() as f_2<String, String>).getOrDefault("media", null)
+                    val notificationBody = remoteMessage.notification?.title ?: ""
+                    val conversationId = remoteMessage.notification?.body ?: ""
+                    val senderName = remoteMessage.data.getValueOrDefault("identitySender", "")
+                    val senderMessage = remoteMessage.data.getValueOrDefault("identityOrigin", "")
+                    val media = (remoteMessage.data as ArrayMap<String, String>).getOrDefault("media", null)
                     val chatNotification = ChatNotification(notificationBody, conversationId, senderName, senderMessage, media)
 
                     val chatMessageIntent = Intent("com.Zaltalin.TgApp.NEW_MESSAGE")
@@ -108,14 +111,14 @@ class FirebaseControlMessagingService : FirebaseMessagingService() {
                     chatNotification.showNotification(context, notificationManagerChat)
                 }
             } catch (e: Exception) {
-                // Any exception ends handling of this message and is passed to ab.a_2.I.M instead
+                // Any exception ends handling of this message and is passed to ErrorLogger instead
                 // of escaping the service.
-                ab.a_2.I.M(e, null)
+                ErrorLogger.logException(e, null)
             }
         }
     }
 
-    override fun d(token: String) { // FCM token updated
+    override fun onNewToken(token: String) { // FCM token updated
         // tokenRepositoryLazy.value is read only here, on a token update.
         val tokenRepository = tokenRepositoryLazy.value as TokenRepository
         tokenRepository.updateToken(token)

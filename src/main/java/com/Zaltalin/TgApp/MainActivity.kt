@@ -2,22 +2,27 @@ package com.Zaltalin.TgApp
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.ViewModelLazy
 import base.BaseActivity
 import com.google.gson.Gson
 import com.proyecto.egofit.databinding.ActivityMainBinding
+import logging.ErrorLogger
 import main.MainViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 class MainActivity : BaseActivity() {
 
-    val viewModelLazy: k0_2<MainViewModel>
+    val viewModelLazy: ViewModelLazy<MainViewModel>
 
     init {
-        val koinScope = ar.a_2.l(this)
-        viewModelLazy = k0_2(
+        val koinScope = getKoinScope()
+        viewModelLazy = ViewModelLazy(
             MainViewModel::class,
             { viewModelStore },
-            { ar.a_2.n(this, MainViewModel::class, null, null, null, koinScope) }
+            { KoinViewModelFactory(MainViewModel::class, koinScope, null, null) }
         )
     }
 
@@ -52,7 +57,7 @@ class MainActivity : BaseActivity() {
                     // A failure here clears every entry in the repository's preferences before the
                     // error is passed on.
                     viewModel.repository.storage.preferences.edit().clear().apply()
-                    ab.a_2.I.M(e, null)
+                    ErrorLogger.logException(e, null)
                 }
             }
         }

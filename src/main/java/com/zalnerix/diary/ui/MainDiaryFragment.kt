@@ -67,7 +67,7 @@ class MainDiaryFragment : Fragment() {
     val pushViewModel: PushViewModel by viewModel()
     private var adapter: ControllerAdapter? = null
     private lateinit var binding: ElementSelectionBinding
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
     private val diaryObserver = Observer<DiaryComponentEnum> { itComponent ->
         removeController(itComponent)

@@ -29,7 +29,7 @@ internal class CreateNewPasswordFragment : Fragment() {
     private val viewModel: CreateNewPasswordViewModel by inject()
     private lateinit var navController: NavController
     private lateinit var pagerAdapter: ViewPagerAdapter
-    private lateinit var binding: CreateNewPasswordRootBinding
+    lateinit var binding: CreateNewPasswordRootBinding
 
     /**
      * Error text is applied to the views through handleError with the current binding.

@@ -24,9 +24,9 @@ import viewmodel.ResetPasswordViewModel
 internal class ResetPasswordFragment : Fragment() {
 
     private lateinit var pagerAdapter: ViewPagerAdapter
-    private lateinit var binding: ResetPasswordBinding
+    lateinit var binding: ResetPasswordBinding
 
-    private val viewModel: ResetPasswordViewModel by inject()
+    val viewModel: ResetPasswordViewModel by inject()
 
     /**
      * Only a map containing EMAIL_SENT triggers the alert and page change. Other maps are ignored.

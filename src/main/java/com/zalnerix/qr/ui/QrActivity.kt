@@ -1,6 +1,6 @@
 package com.zalnerix.qr.ui
 
-import a2.ViewFinder
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -30,16 +30,16 @@ class QrActivity: BaseActivity() {
         // view in the order app bar, tabs, toolbar, pager.
         val view = layoutInflater.inflate(R.layout.activity_qr, null, false)
         var missingId = R.id.appbarlayout
-        val appBarLayout = ViewFinder.findChildViewById(view, R.id.appbarlayout) as AppBarLayout?
+        val appBarLayout = ViewBindings.findChildViewById<View>(view, R.id.appbarlayout) as AppBarLayout?
         if (appBarLayout != null) {
             missingId = R.id.tabs_qr
-            val tabLayout = ViewFinder.findChildViewById(view, R.id.tabs_qr) as TabLayout?
+            val tabLayout = ViewBindings.findChildViewById<View>(view, R.id.tabs_qr) as TabLayout?
             if (tabLayout != null) {
                 missingId = R.id.toolbar_component
-                val toolbar = ViewFinder.findChildViewById(view, R.id.toolbar_component) as ToolbarComponent?
+                val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar_component) as ToolbarComponent?
                 if (toolbar != null) {
                     missingId = R.id.viewpager_qr
-                    val viewPager = ViewFinder.findChildViewById(view, R.id.viewpager_qr) as ViewPager2?
+                    val viewPager = ViewBindings.findChildViewById<View>(view, R.id.viewpager_qr) as ViewPager2?
                     if (viewPager != null) {
                         binding = QrActivityBinding(
                             view as ConstraintLayout,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.click.ClickDispatcher
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.proyecto.egofit.R
@@ -17,7 +18,7 @@ import viewmodel.DeleteAccountViewModel
  */
 class DeleteAccountSettingsFragment : Fragment() {
 
-    private val viewModel: DeleteAccountViewModel by viewModel()
+    val viewModel: DeleteAccountViewModel by viewModel()
 
     private lateinit var binding: FragmentDeleteAccountBinding
 
@@ -37,9 +38,8 @@ class DeleteAccountSettingsFragment : Fragment() {
             // hidden and its listener cleared, so no deletion can be triggered.
             if (viewModel.getUserProfileData().signupType == 2) {
                 tvDeleteAccountMessage.text = getString(R.string.txt_delete_account_app_registered_user)
-                btnDeleteAccount.setOnClickListener {
-                    viewModel.deleteAccount(requireContext())
-                }
+                // Asks for confirmation first; the dialog's yes deletes the account.
+                btnDeleteAccount.setOnClickListener(ClickDispatcher(this@DeleteAccountSettingsFragment, 28))
                 layoutButtonDeleteAccount.visibility = View.VISIBLE
             } else {
                 layoutButtonDeleteAccount.visibility = View.GONE
@@ -47,7 +47,7 @@ class DeleteAccountSettingsFragment : Fragment() {
                 tvDeleteAccountMessage.text = getString(R.string.txt_delete_account)
             }
 
-            view.gone()
+            frameLoading.gone()
 
             viewModel.eventCallback.observe(viewLifecycleOwner, observer)
         }

@@ -1,9 +1,10 @@
 package com.zalnerix.settings.ui
 
-import aq.findNavController
+import androidx.navigation.findNavController
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ import tl.SettingsButtonListener
 import tl.SettingsClickListener
 import tl.SettingsNavigationListener
 import tl.SettingsOptionListener
-import u3.NavController
+import androidx.navigation.NavController
 import vl.MainSettingsViewModel
 import xg.GoogleFitAuth
 import xg.ViewPagerAdapter
@@ -67,8 +68,15 @@ class MainSettingsFragment : Fragment() {
 
     private lateinit var navController : NavController
     private lateinit var binding: FragmentMainSettingsBinding
-    private val viewModel : MainSettingsViewModel by  viewModel()
+    val viewModel : MainSettingsViewModel by  viewModel()
     private lateinit var childAdapter : ViewPagerAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered for the fragment's whole life, so the deletion is answered while the delete
+        // screen is on top; the receiver unregisters itself when it runs.
+        requireContext().registerReceiver(deleteAccountReceiver, IntentFilter(DELETE_ACCOUNT_ACTION))
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -143,5 +151,14 @@ class MainSettingsFragment : Fragment() {
         // Removed before super so no update reaches a destroyed view.
         viewModel.accountState.removeObserver(accountObserver)
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // The receiver may have unregistered itself already.
+        try {
+            requireContext().unregisterReceiver(deleteAccountReceiver)
+        } catch (ex: Exception) {
+        }
+        super.onDestroy()
     }
 }

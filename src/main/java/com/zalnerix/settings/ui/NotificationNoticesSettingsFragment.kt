@@ -19,8 +19,8 @@ import vl.NotificationNoticesViewModel
  */
 class NotificationNoticesSettingsFragment : Fragment() {
 
-    private lateinit var binding: FragmentNotificationNoticesSettingsBinding
-    private val viewModel : NotificationNoticesViewModel by viewModel()
+    lateinit var binding: FragmentNotificationNoticesSettingsBinding
+    val viewModel : NotificationNoticesViewModel by viewModel()
     private val pollObserver = PollObserver(this, 0)
     private val termsObserver = TermsObserver(this, 0)
 

@@ -19,10 +19,13 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.viewbinding.ViewBindings
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.proyecto.egofit.R
 import com.zalnerix.common.entities.uimodel.profile.ProgressProfileOptionsType
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 import gg.ComponentContentMyChatBinding
 import hi.SnackbarHealthTestBinding
@@ -34,6 +37,7 @@ import yi.HealthTestSettingsViewModel
  * Hosts one health test screen, picked by the test type in the launching intent, plus a snackbar
  * whose visibility follows the test's enabled flag.
  */
+@OptIn(KoinInternalApi::class)
 class HealthTestActivity : BaseActivity() {
 
     lateinit var binding: ComponentContentMyChatBinding
@@ -42,7 +46,7 @@ class HealthTestActivity : BaseActivity() {
     val settingsViewModel: HealthTestSettingsViewModel by ViewModelLazy(
         HealthTestSettingsViewModel::class,
         ViewModelStoreProvider(this),
-        ScopedViewModelProvider(this, ar.a_2.l(this))
+        ScopedViewModelProvider(this, getKoinScope())
     )
     /**
      * Built from the launching intent's extras, so the first read throws if the activity was
@@ -109,37 +113,37 @@ class HealthTestActivity : BaseActivity() {
 
         // Binds the views of the layout, failing with the name of the first missing one
         val view = layoutInflater.inflate(R.layout.activity_health_test, null, false)
-        val fragmentNavHost = a2.c_2.e0<FragmentContainerView>(view, R.id.fragmentNavHost)
+        val fragmentNavHost = ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.fragmentNavHost)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.fragmentNavHost)
             )
-        val snackbarView = a2.c_2.e0<View>(view, R.id.snackbar_health_test)
+        val snackbarView = ViewBindings.findChildViewById<View>(view, R.id.snackbar_health_test)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.snackbar_health_test)
             )
         // The snackbar's children are looked up inside the snackbar view, not the whole layout, so
         // they must be nested in it.
-        val closeButton = a2.c_2.e0<AppCompatImageView>(snackbarView, R.id.btn_snack_health_test_close)
+        val closeButton = ViewBindings.findChildViewById<AppCompatImageView>(snackbarView, R.id.btn_snack_health_test_close)
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     snackbarView.resources.getResourceName(R.id.btn_snack_health_test_close)
             )
-        val notShowMoreButton = a2.c_2.e0<TextView>(snackbarView, R.id.btn_snack_health_test_not_show_more)
+        val notShowMoreButton = ViewBindings.findChildViewById<TextView>(snackbarView, R.id.btn_snack_health_test_not_show_more)
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     snackbarView.resources.getResourceName(R.id.btn_snack_health_test_not_show_more)
             )
-        val understoodButton = a2.c_2.e0<Button>(snackbarView, R.id.btn_snack_health_test_understood)
+        val understoodButton = ViewBindings.findChildViewById<Button>(snackbarView, R.id.btn_snack_health_test_understood)
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     snackbarView.resources.getResourceName(R.id.btn_snack_health_test_understood)
             )
-        val messageText = a2.c_2.e0<TextView>(snackbarView, R.id.tv_snack_health_test_message)
+        val messageText = ViewBindings.findChildViewById<TextView>(snackbarView, R.id.tv_snack_health_test_message)
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     snackbarView.resources.getResourceName(R.id.tv_snack_health_test_message)
             )
-        val titleText = a2.c_2.e0<TextView>(snackbarView, R.id.tv_snack_health_test_title)
+        val titleText = ViewBindings.findChildViewById<TextView>(snackbarView, R.id.tv_snack_health_test_title)
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     snackbarView.resources.getResourceName(R.id.tv_snack_health_test_title)
@@ -297,28 +301,28 @@ class HealthTestActivity : BaseActivity() {
         settingsViewModel.run {
             when (healthTestViewModel.state.typeHealthTest) {
                 ProgressProfileOptionsType.MEASUREMENTS -> {
-                    isTestEnabled.k(preferenceStore.keys.run { preferences.getBoolean(measurementsKey, true) })
+                    isTestEnabled.value = preferenceStore.keys.run { preferences.getBoolean(measurementsKey, true) }
                 }
                 ProgressProfileOptionsType.FLEXIBILITY_TEST -> {
-                    isTestEnabled.k(preferenceStore.keys.run { preferences.getBoolean(flexibilityKey, true) })
+                    isTestEnabled.value = preferenceStore.keys.run { preferences.getBoolean(flexibilityKey, true) }
                 }
                 ProgressProfileOptionsType.COOPER_TEST -> {
-                    isTestEnabled.k(preferenceStore.keys.run { preferences.getBoolean(cooperKey, true) })
+                    isTestEnabled.value = preferenceStore.keys.run { preferences.getBoolean(cooperKey, true) }
                 }
                 ProgressProfileOptionsType.ROCKPORT_TEST -> {
-                    isTestEnabled.k(preferenceStore.keys.run { preferences.getBoolean(rockportKey, true) })
+                    isTestEnabled.value = preferenceStore.keys.run { preferences.getBoolean(rockportKey, true) }
                 }
                 ProgressProfileOptionsType.VO2_TEST -> {
-                    isTestEnabled.k(preferenceStore.keys.run { preferences.getBoolean(vo2Key, true) })
+                    isTestEnabled.value = preferenceStore.keys.run { preferences.getBoolean(vo2Key, true) }
                 }
                 ProgressProfileOptionsType.STRENGTH_TEST -> {
-                    isTestEnabled.k(preferenceStore.keys.run { preferences.getBoolean(strengthKey, true) })
+                    isTestEnabled.value = preferenceStore.keys.run { preferences.getBoolean(strengthKey, true) }
                 }
                 ProgressProfileOptionsType.BLOOD_PRESSURE -> {
-                    isTestEnabled.k(preferenceStore.keys.run { preferences.getBoolean(bloodPressureKey, true) })
+                    isTestEnabled.value = preferenceStore.keys.run { preferences.getBoolean(bloodPressureKey, true) }
                 }
                 ProgressProfileOptionsType.FQ_SCORE -> {
-                    isTestEnabled.k(preferenceStore.keys.run { preferences.getBoolean(fqScoreKey, true) })
+                    isTestEnabled.value = preferenceStore.keys.run { preferences.getBoolean(fqScoreKey, true) }
                 }
                 else -> {}
             }

@@ -1,7 +1,9 @@
 package com.zalnerix.healthtest.ui.activities
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+import org.koin.core.scope.Scope
 
 import yi.HealthTestSettingsViewModel
 
@@ -10,17 +12,15 @@ import yi.HealthTestSettingsViewModel
  * invoked.
  */
 class ScopedViewModelProvider(
-    private val owner: n0_2,
-    private val scope: bs.a_2
+    private val owner: ViewModelStoreOwner,
+    private val scope: Scope
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        return ar.a_2.n(
-            owner,
+        return KoinViewModelFactory(
             HealthTestSettingsViewModel::class,
+            scope,
             null,
-            null,
-            null,
-            scope
+            null
         )
     }
 }

@@ -10,6 +10,6 @@ class ViewModelStoreProvider(
      * Uses the activity's own store, so the view model outlives configuration changes.
      */
     override fun invoke(): ViewModelStore {
-        return activity.getViewModelStore()
+        return activity.viewModelStore
     }
 }

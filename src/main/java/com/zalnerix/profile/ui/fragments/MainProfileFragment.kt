@@ -1,6 +1,6 @@
 package com.zalnerix.profile.ui.fragments
 
-import a2.ViewFinder
+import androidx.viewbinding.ViewBindings
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
@@ -45,7 +45,7 @@ class MainProfileFragment : Fragment(),
     //endregion View binding
 
     //region fields
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
     private val viewModel: ProfileViewModel by viewModel()
 
@@ -96,7 +96,7 @@ class MainProfileFragment : Fragment(),
     //endregion init
 
     //region general
-    private val tabsProfile = arrayListOf(
+    val tabsProfile = arrayListOf(
         ProfileDataFragment(),
         ProfileHistoryFragment().apply {
             // The history tab gets a reference back to this fragment, which implements
@@ -178,17 +178,17 @@ class MainProfileFragment : Fragment(),
         // missingId is advanced before each lookup, so the exception below names the first view
         // the layout lacks, checked in the order frame, header, tabs, name.
         var missingId = R.id.frame_main_profile
-        val frame = ViewFinder.findChildViewById(view, R.id.frame_main_profile) as FrameLayout?
+        val frame = ViewBindings.findChildViewById<View>(view, R.id.frame_main_profile) as FrameLayout?
         if (frame != null) {
             missingId = R.id.header_assistant_main_profile
             val headerAssistant =
-                ViewFinder.findChildViewById(view, R.id.header_assistant_main_profile) as HeaderAssistant?
+                ViewBindings.findChildViewById<View>(view, R.id.header_assistant_main_profile) as HeaderAssistant?
             if (headerAssistant != null) {
                 missingId = R.id.tab_layout_main_profile
-                val tabLayout = ViewFinder.findChildViewById(view, R.id.tab_layout_main_profile) as TabLayout?
+                val tabLayout = ViewBindings.findChildViewById<View>(view, R.id.tab_layout_main_profile) as TabLayout?
                 if (tabLayout != null) {
                     missingId = R.id.tv_profile_name
-                    val profileName = ViewFinder.findChildViewById(view, R.id.tv_profile_name) as TextView?
+                    val profileName = ViewBindings.findChildViewById<View>(view, R.id.tv_profile_name) as TextView?
                     if (profileName != null) {
                         // The coordinator root is passed twice, once as the binding's root and
                         // once as its own field.

@@ -1,6 +1,6 @@
 package com.zalnerix.profile.ui.fragments
 
-import a2.ViewFinder
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +23,7 @@ class NavProfileFragment: Fragment() {
         val view = layoutInflater.inflate(R.layout.fragment_nav_profile, null, false)
         // The container is looked up only to fail early, naming its resource, when the layout
         // lacks it; the found view itself is not kept.
-        if (ViewFinder.findChildViewById(view, R.id.fragment2) as FragmentContainerView? == null) {
+        if (ViewBindings.findChildViewById<View>(view, R.id.fragment2) as FragmentContainerView? == null) {
             throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.fragment2)
             )

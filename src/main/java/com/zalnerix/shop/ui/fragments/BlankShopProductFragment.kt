@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import stepsbinding.MainStepsBlankBinding
+import databinding.MainStepsBlankBinding
 
 class BlankShopProductFragment : Fragment() {
 

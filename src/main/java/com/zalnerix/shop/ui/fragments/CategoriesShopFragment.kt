@@ -40,25 +40,25 @@ import shopviewmodel.ShopProductsViewModel
 class CategoriesShopFragment : Fragment(), CategoriesShopListener {
 
     // CATEGORIA ACTUAL SELECCIONADA
-    private lateinit var categorySelected: ProductsFilterState
+    lateinit var categorySelected: ProductsFilterState
 
     // OBSERVADOR DE LAS PÁGINAS DEL VIEWMODEL
     private val observer = PagesObserver(this, 2)
 
     // VIEWMODEL
-    private val viewModel: ShopProductsViewModel by activityViewModel()
+    val viewModel: ShopProductsViewModel by activityViewModel()
 
     lateinit var binding: FragmentCategoriesShopBinding
 
     // ADAPTERS
-    private var adapter: ShopProductsAdapter? = null
+    var adapter: ShopProductsAdapter? = null
 
     // JOBS
     private var loadJob: Job? = null
     private var categoriesData: ShopCategoriesDto? = null
     private lateinit var navController: NavController
-    private var savedRecyclerState: Parcelable? = null
-    private val isFirstLoad = AtomicBoolean(true)
+    var savedRecyclerState: Parcelable? = null
+    val isFirstLoad = AtomicBoolean(true)
     /**
      * Taken when the instance is created, so each pause reports time since creation, not since the
      * last resume.

@@ -1,0 +1,39 @@
+package adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import controllers.DiaryController
+import databinding.ItemDiarySectionBinding
+
+/**
+ * The diary home's list: one row per controller, in the list's order. The list is kept, not
+ * copied, so a controller taken out of it disappears at the next redraw.
+ */
+class ControllerAdapter(private val controllers: List<DiaryController>) :
+    RecyclerView.Adapter<ControllerAdapter.ViewHolder>() {
+
+    /** Per position, whether the row is folded to its title. A tap on the title toggles it. */
+    val itemStates: MutableList<Boolean> = MutableList(controllers.size) { false }
+
+    class ViewHolder(val binding: ItemDiarySectionBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        ViewHolder(ItemDiarySectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val row = holder.binding
+        controllers[position].bind(row)
+        row.sectionBody.visibility = if (itemStates[position]) View.GONE else View.VISIBLE
+        row.tvSectionTitle.setOnClickListener {
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) {
+                itemStates[current] = !itemStates[current]
+                notifyItemChanged(current)
+            }
+        }
+    }
+
+    override fun getItemCount() = controllers.size
+}

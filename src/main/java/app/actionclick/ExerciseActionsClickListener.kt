@@ -1,0 +1,16 @@
+package app.actionclick
+
+import android.view.View
+import app.training.actions.ExerciseActions
+
+/** Taps on the exercise list's controls; caseIndex 6 is the add button of an editable workout. */
+class ExerciseActionsClickListener(
+    private val actions: ExerciseActions,
+    private val caseIndex: Int
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (caseIndex) {
+            6 -> actions.onAddExercise()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.api
+
+import com.zalnerix.common.entities.api.diary.DiaryConfig
+import com.zalnerix.common.entities.api.diary.DiaryData
+import kotlinx.coroutines.Deferred
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Url
+
+/** The member's diary and the diary settings of the member and their centre. */
+interface DiaryApi {
+
+    @GET
+    fun getDiaryAsync(@Url url: String): Deferred<Response<DiaryData>>
+
+    @GET
+    fun getDiaryConfigAsync(@Url url: String): Deferred<Response<DiaryConfig>>
+}

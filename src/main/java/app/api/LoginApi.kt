@@ -1,0 +1,25 @@
+package app.api
+
+import com.zalnerix.common.entities.api.login.LoginSession
+import com.zalnerix.common.entities.api.login.ParamsLandAccount
+import com.zalnerix.common.entities.api.login.ParamsNewPassword
+import kotlinx.coroutines.Deferred
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Url
+
+/** The member's session calls: signing in with one of several accounts, and setting a new password. */
+interface LoginApi {
+
+    @POST
+    fun landAccountAsync(@Url url: String, @Body params: ParamsLandAccount): Deferred<Response<LoginSession>>
+
+    @POST
+    fun createNewPasswordAsync(
+        @Url url: String,
+        @Header("Authorization") authorization: String,
+        @Body params: ParamsNewPassword
+    ): Deferred<Response<Unit>>
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.proyecto.egofit.R;
+
+/**
+ * Binding of R.layout.item_training_add_button, the add row at the end of the exercise and serie
+ * lists: a round button and its label.
+ */
+public final class CreateNewPasswordRootBinding implements ViewBinding {
+    public final LinearLayout root;
+
+    public final FloatingActionButton fab;
+
+    public final TextView label;
+
+    private CreateNewPasswordRootBinding(LinearLayout root) {
+        this.root = root;
+        this.fab = root.findViewById(R.id.fab);
+        this.label = root.findViewById(R.id.label);
+    }
+
+    /** Inflated with the parent's layout params and not attached; the RecyclerView attaches it. */
+    public static CreateNewPasswordRootBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new CreateNewPasswordRootBinding(
+                (LinearLayout) inflater.inflate(R.layout.item_training_add_button, parent, false));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,16 @@
+package app.historyclick
+
+import android.view.View
+import app.training.actions.EditSerieActions
+
+/** Taps on the series header; caseIndex 9 is the history button. */
+class HistoryClickListener(
+    private val actions: EditSerieActions,
+    private val caseIndex: Int
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (caseIndex) {
+            9 -> actions.onShowHistory()
+        }
+    }
+}

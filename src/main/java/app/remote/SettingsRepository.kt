@@ -1,0 +1,62 @@
+package app.remote
+
+import android.content.Context
+
+import app.api.SettingsApi
+import app.result.Result
+import com.proyecto.egofit.R
+import com.zalnerix.common.entities.api.settings.NoticeSettings
+import com.zalnerix.common.entities.api.settings.ParamsChangePassword
+import retrofit2.HttpException
+import retrofit2.Response
+
+/**
+ * The signed-in member's settings on the backend: password, data download request, account
+ * deletion and notice choices. Without a session nothing is sent; failures come back as
+ * Result.Error.
+ */
+class SettingsRepository(
+    private val context: Context,
+    private val settingsApi: SettingsApi,
+    private val loginRepository: LoginRepository
+) {
+
+    private fun url(endpoint: Int) = context.getString(R.string.url_base_members) + context.getString(endpoint)
+
+    private suspend fun <T> call(request: (authorization: String) -> kotlinx.coroutines.Deferred<Response<T>>): Result<Response<T>> {
+        val token = loginRepository.getToken() ?: return Result.Error(Throwable(), null)
+        return try {
+            val response = request("Bearer $token").await()
+            if (response.isSuccessful) Result.Success(response) else Result.Error(HttpException(response), null)
+        } catch (exception: Exception) {
+            Result.Error(exception, null)
+        }
+    }
+
+    /** The backend checks current against the account's password and that the repeat matches. */
+    suspend fun changePassword(current: String, new: String, repeat: String): Result<Unit> =
+        call { settingsApi.changePasswordAsync(url(R.string.endpoint_put_change_password), it,
+            ParamsChangePassword(current, new, repeat)) }.toUnit()
+
+    suspend fun requestDataDownload(): Result<Unit> =
+        call { settingsApi.requestDataDownloadAsync(url(R.string.endpoint_post_data_download), it) }.toUnit()
+
+    suspend fun deleteAccount(): Result<Unit> =
+        call { settingsApi.deleteAccountAsync(url(R.string.endpoint_delete_account), it) }.toUnit()
+
+    suspend fun getNotices(): Result<NoticeSettings> =
+        call { settingsApi.getNoticesAsync(url(R.string.endpoint_notices), it) }.toBody()
+
+    suspend fun updateNotices(notices: NoticeSettings): Result<NoticeSettings> =
+        call { settingsApi.updateNoticesAsync(url(R.string.endpoint_notices), it, notices) }.toBody()
+
+    private fun Result<Response<*>>.toUnit(): Result<Unit> = when (this) {
+        is Result.Success -> Result.Success(Unit)
+        is Result.Error -> this
+    }
+
+    private fun <T> Result<Response<T>>.toBody(): Result<T> = when (this) {
+        is Result.Success -> data.body()?.let { Result.Success(it) } ?: Result.Error(HttpException(data), null)
+        is Result.Error -> this
+    }
+}

@@ -1,0 +1,16 @@
+package app.serie.viewholder
+
+import android.view.View
+import app.training.actions.EditSerieActions
+import com.zalnerix.common.entities.api.training.series.EditSerie
+
+/** A serie's delete button: deletes it when the exercise is editable, else says it can't be edited. */
+class SerieClickListener(
+    private val editable: Boolean,
+    private val actions: EditSerieActions,
+    private val editSerie: EditSerie
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        if (editable) actions.onRemoveSerie(editSerie) else actions.onNotEditable()
+    }
+}

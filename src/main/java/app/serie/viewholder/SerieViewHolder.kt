@@ -1,0 +1,56 @@
+package app.serie.viewholder
+
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.elementbinding.ElementSelectionBinding
+import app.training.actions.EditSerieActions
+import app.training.utils.EditSerieUtils
+import com.proyecto.egofit.R
+import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
+import com.zalnerix.common.entities.api.TimeZoneData
+import com.zalnerix.common.entities.api.training.series.EditSerie
+
+/**
+ * One serie row: its number, its values and the delete button the adapter sets up. Exercises done
+ * in series (types 5 to 7) number their series; other records show their values and the day.
+ */
+class SerieViewHolder(
+    val binding: ElementSelectionBinding,
+    fragmentManager: FragmentManager,
+    val readOnly: Boolean
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bindPosition(idTypeWorkout: Int, position: Int) {
+        if (idTypeWorkout in 5..7) {
+            binding.tvSerieNumber.visibility = View.VISIBLE
+            binding.tvSerieNumber.text = itemView.context.getString(R.string.txt_serie_number, position)
+        } else {
+            binding.tvSerieNumber.visibility = View.GONE
+        }
+    }
+
+    /** A tap on the values edits the serie, or tells the member it can't be edited. */
+    fun bind(
+        idTypeWorkout: Int,
+        editSerie: EditSerie,
+        editable: Boolean,
+        regionalConfig: RegionalConfigurationDataSettings,
+        timeZoneData: TimeZoneData,
+        actions: EditSerieActions
+    ) {
+        val values = EditSerieUtils.describeSerie(itemView.context, editSerie, regionalConfig)
+        binding.tvSerieValues.text = if (idTypeWorkout in 5..7) {
+            values
+        } else {
+            listOf(values, EditSerieUtils.formatDate(editSerie.datePerformed, timeZoneData.zoneIana))
+                .filter { it.isNotEmpty() }
+                .joinToString(" · ")
+        }
+        binding.tvSerieValues.setOnClickListener(
+            if (readOnly) null else View.OnClickListener {
+                if (editable) actions.onEditSerie(editSerie) else actions.onNotEditable()
+            }
+        )
+    }
+}

@@ -1,0 +1,59 @@
+package app.seriebinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.proyecto.egofit.R;
+
+/** Binding of R.layout.item_training_serie_header, the head of an exercise's series list. */
+public final class ItemExerciseHeaderBindingSeries implements ViewBinding {
+    public final LinearLayout root;
+
+    public final TextView tvHeaderTitle;
+
+    public final View colorBar;
+
+    public final TextView tvHeaderExecution;
+
+    public final TextView tvHeaderExerciseName;
+
+    public final TextView tvHeaderDescription;
+
+    public final TextView tvHeaderDate;
+
+    public final TextView historyButton;
+
+    public final ImageView executionsButton;
+
+    public final TextView tvHistory;
+
+    private ItemExerciseHeaderBindingSeries(LinearLayout root) {
+        this.root = root;
+        this.tvHeaderTitle = root.findViewById(R.id.tv_header_title);
+        this.colorBar = root.findViewById(R.id.color_bar);
+        this.tvHeaderExecution = root.findViewById(R.id.tv_header_execution);
+        this.tvHeaderExerciseName = root.findViewById(R.id.tv_header_exercise_name);
+        this.tvHeaderDescription = root.findViewById(R.id.tv_header_description);
+        this.tvHeaderDate = root.findViewById(R.id.tv_header_date);
+        this.historyButton = root.findViewById(R.id.history_button);
+        this.executionsButton = root.findViewById(R.id.executions_button);
+        this.tvHistory = root.findViewById(R.id.tv_history);
+    }
+
+    /** Inflated with the parent's layout params and not attached; the RecyclerView attaches it. */
+    public static ItemExerciseHeaderBindingSeries inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new ItemExerciseHeaderBindingSeries(
+                (LinearLayout) inflater.inflate(R.layout.item_training_serie_header, parent, false));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,98 @@
+package app.training.utils
+
+import android.content.Context
+import android.view.View
+import android.widget.Toast
+import com.proyecto.egofit.R
+import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
+import com.zalnerix.common.entities.api.training.Exercise
+import com.zalnerix.common.entities.api.training.series.EditSerie
+import java.text.DecimalFormat
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+
+object EditSerieUtils {
+
+    private const val POUNDS_PER_KILOGRAM = 2.20462
+    private const val API_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss'Z'"
+
+    /** Tapping a row that is locked by an exclusive selection only tells why it can't be chosen. */
+    val selectionLockedClickListener = View.OnClickListener { view ->
+        Toast.makeText(view.context, R.string.txt_selection_locked, Toast.LENGTH_SHORT).show()
+    }
+
+    /** An exercise without a number of series is recorded as a single entry, with no series to add. */
+    fun isSerieless(exercise: Exercise): Boolean = (exercise.numberSerie ?: 0) == 0
+
+    /**
+     * The exercise's planned values as one line, for example "3 x 12 · 20 kg" or "45 min". Parts
+     * without a value are left out, so an exercise with none gives "".
+     */
+    fun describeExercise(
+        context: Context,
+        exercise: Exercise,
+        regionalConfig: RegionalConfigurationDataSettings?
+    ): String {
+        val parts = ArrayList<String>()
+        val series = exercise.numberSerie ?: 0
+        if (series > 0) {
+            parts.add(
+                if (exercise.numberRepetition.isNullOrBlank()) {
+                    context.getString(R.string.txt_series_count, series)
+                } else {
+                    "$series x ${exercise.numberRepetition}"
+                }
+            )
+        }
+        exercise.weightDecimal?.takeIf { it > 0 }?.let { parts.add(formatWeight(it, regionalConfig)) }
+        exercise.duration?.takeIf { it > 0 }?.let {
+            parts.add(context.getString(R.string.txt_duration_minutes, it))
+        }
+        return parts.joinToString(" · ")
+    }
+
+    /** One recorded serie as a line: "12 x 20 kg", "12 reps" or "45 min". */
+    fun describeSerie(
+        context: Context,
+        editSerie: EditSerie,
+        regionalConfig: RegionalConfigurationDataSettings?
+    ): String {
+        val parts = ArrayList<String>()
+        val weight = editSerie.weightDecimal?.takeIf { it > 0 }?.let { formatWeight(it, regionalConfig) }
+        editSerie.numberRepetition?.let {
+            parts.add(if (weight != null) "$it x $weight" else context.getString(R.string.txt_repetitions_count, it))
+        } ?: weight?.let { parts.add(it) }
+        editSerie.duration?.takeIf { it > 0 }?.let {
+            parts.add(context.getString(R.string.txt_duration_minutes, it))
+        }
+        return parts.joinToString(" · ")
+    }
+
+    /**
+     * Weights are stored in kilograms. Imperial regions (centimetersText other than "cm") see them
+     * in pounds; without a regional configuration the metric system is used.
+     */
+    fun formatWeight(kilograms: Double, regionalConfig: RegionalConfigurationDataSettings?): String {
+        val imperial = regionalConfig != null && regionalConfig.centimetersText != "cm"
+        val value = if (imperial) kilograms * POUNDS_PER_KILOGRAM else kilograms
+        return "%s %s".format(DecimalFormat("0.#").format(value), regionalConfig?.kilogramsText ?: "kg")
+    }
+
+    /** A UTC date from the backend shown as a day in the member's zone; unreadable dates stay as they came. */
+    fun formatDate(date: String?, zoneIana: String): String {
+        if (date.isNullOrEmpty()) return ""
+        val parser = SimpleDateFormat(API_DATE_FORMAT, Locale.US).apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }
+        return try {
+            val parsed = parser.parse(date) ?: return date
+            SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply {
+                timeZone = TimeZone.getTimeZone(zoneIana)
+            }.format(parsed)
+        } catch (e: ParseException) {
+            date
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.training.viewholder
+
+import android.view.View
+import app.training.actions.ExerciseActions
+import com.zalnerix.common.entities.api.training.Exercise
+
+/** Opens the options of a circuit exercise; count is the number of exercises in the workout. */
+class ExerciseClickListener(
+    private val actions: ExerciseActions,
+    private val exercise: Exercise,
+    private val count: Int,
+    private val editable: Boolean
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        actions.onExerciseOptions(exercise, count, editable)
+    }
+}

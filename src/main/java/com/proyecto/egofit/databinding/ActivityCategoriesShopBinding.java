@@ -1,0 +1,30 @@
+package com.proyecto.egofit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.proyecto.egofit.R;
+
+/** The views of activity_categories_shop: the navigation host, which is the whole screen. */
+public final class ActivityCategoriesShopBinding implements ViewBinding {
+    public final FragmentContainerView root;
+
+    public final FragmentContainerView fragmentNavHost;
+
+    public ActivityCategoriesShopBinding(FragmentContainerView root) {
+        this.root = root;
+        this.fragmentNavHost = root;
+    }
+
+    public static ActivityCategoriesShopBinding inflate(LayoutInflater inflater) {
+        return new ActivityCategoriesShopBinding((FragmentContainerView) inflater.inflate(R.layout.activity_categories_shop, null, false));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,30 @@
+package com.proyecto.egofit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.proyecto.egofit.R;
+
+/** The views of activity_shop_product: the navigation host, which is the whole screen. */
+public final class ActivityShopProductBinding implements ViewBinding {
+    public final FragmentContainerView root;
+
+    public final FragmentContainerView fragmentNavHost;
+
+    public ActivityShopProductBinding(FragmentContainerView root) {
+        this.root = root;
+        this.fragmentNavHost = root;
+    }
+
+    public static ActivityShopProductBinding inflate(LayoutInflater inflater) {
+        return new ActivityShopProductBinding((FragmentContainerView) inflater.inflate(R.layout.activity_shop_product, null, false));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

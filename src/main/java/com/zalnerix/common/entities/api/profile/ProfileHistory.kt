@@ -1,0 +1,13 @@
+package com.zalnerix.common.entities.api.profile
+
+import com.zalnerix.common.entities.api.training.Exercise
+import fn.SessionItem
+
+/** The member's history: workouts done, booked calendar sessions and registered exercises. */
+data class ProfileHistory(
+    val workouts: List<HistoryWorkout> = emptyList(),
+    val sessions: List<SessionItem> = emptyList(),
+    val exercises: List<Exercise> = emptyList()
+)
+
+data class HistoryWorkout(val id: Long, val name: String, val date: String)

@@ -1,0 +1,18 @@
+package com.zalnerix.common.entities.uimodel.profile
+
+/** The member's progress options; each health test screen is opened for one of them. */
+enum class ProgressProfileOptionsType {
+    FQ_SCORE,
+    WEIGING_HISTORY,
+    PARQ,
+    TRACING,
+    NUTRITIONAL_ANALYSIS,
+    MICROFIT_TEST,
+    MEASUREMENTS,
+    ROCKPORT_TEST,
+    COOPER_TEST,
+    FLEXIBILITY_TEST,
+    VO2_TEST,
+    STRENGTH_TEST,
+    BLOOD_PRESSURE
+}

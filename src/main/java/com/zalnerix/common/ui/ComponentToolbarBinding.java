@@ -1,0 +1,42 @@
+package com.zalnerix.common.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.proyecto.egofit.R;
+
+/**
+ * The toolbar's views. Screens reach its back button as backButton, btnBack or imageBack: the
+ * three names are the one back view.
+ */
+public final class ComponentToolbarBinding implements ViewBinding {
+    public final ViewGroup root;
+
+    public final TextView backButton;
+
+    public final TextView btnBack;
+
+    public final TextView imageBack;
+
+    public ComponentToolbarBinding(ViewGroup root, TextView back) {
+        this.root = root;
+        this.backButton = back;
+        this.btnBack = back;
+        this.imageBack = back;
+    }
+
+    /** Inflates the toolbar's views into parent, which becomes the root. */
+    public static ComponentToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        inflater.inflate(R.layout.component_toolbar, parent, true);
+        return new ComponentToolbarBinding(parent, parent.findViewById(R.id.btn_toolbar_back));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

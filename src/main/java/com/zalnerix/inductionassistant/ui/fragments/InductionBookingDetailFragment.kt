@@ -1,0 +1,20 @@
+package com.zalnerix.inductionassistant.ui.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.click.ClickDispatcher
+import com.proyecto.egofit.R
+
+/** An induction booking's details; its back button leaves the screen. */
+class InductionBookingDetailFragment : Fragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_induction_booking_detail, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.findViewById<View>(R.id.btn_back_induction_booking).setOnClickListener(ClickDispatcher(this, 13))
+    }
+}

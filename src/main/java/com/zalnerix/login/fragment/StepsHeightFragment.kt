@@ -1,0 +1,20 @@
+package com.zalnerix.login.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.click.ClickDispatcher
+import com.proyecto.egofit.R
+
+/** The sign-up height step; its back button goes back a step. */
+class StepsHeightFragment : Fragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_steps_height, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.findViewById<View>(R.id.btn_back_steps_height).setOnClickListener(ClickDispatcher(this, 21))
+    }
+}

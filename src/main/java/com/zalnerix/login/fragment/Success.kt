@@ -1,0 +1,4 @@
+package com.zalnerix.login.fragment
+
+/** The result of a login action that went through. */
+object Success

@@ -1,0 +1,26 @@
+package controllers
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
+import booking.OwnerBookingViewModel
+import com.proyecto.egofit.R
+import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
+import databinding.ItemDiarySectionBinding
+import viewmodels.CheckInViewModel
+
+/** Check-in at the centre for the member's bookings. */
+class CheckInController(
+    fragment: Fragment,
+    private val navController: NavController,
+    private val ownerBookingViewModel: OwnerBookingViewModel,
+    private val checkInViewModel: CheckInViewModel,
+    private val fragmentManager: FragmentManager
+) : DiaryController(fragment) {
+
+    override fun getComponent() = DiaryComponentEnum.CHECK_IN
+
+    override fun bind(row: ItemDiarySectionBinding) {
+        show(row, R.string.txt_diary_check_in_title, fragment.getString(R.string.txt_diary_check_in_text))
+    }
+}

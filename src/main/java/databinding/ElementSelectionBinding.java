@@ -1,0 +1,47 @@
+package databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.zalnerix.commonfunctions.ui.HeaderAssistant;
+
+/** The diary home (layout fragment_main_diary), built by MainDiaryFragment from the views it finds. */
+public final class ElementSelectionBinding implements ViewBinding {
+    public final CoordinatorLayout root;
+
+    public final RelativeLayout frameContent;
+
+    public final FrameLayout frameLoading;
+
+    public final HeaderAssistant headerAssistantMainDiary;
+
+    public final ProgressBar progressBarLoading;
+
+    public final RecyclerView rvDiary;
+
+    public final SwipeRefreshLayout swipeMainDiary;
+
+    public ElementSelectionBinding(CoordinatorLayout root, RelativeLayout frameContent, FrameLayout frameLoading,
+            HeaderAssistant headerAssistantMainDiary, ProgressBar progressBarLoading, RecyclerView rvDiary,
+            SwipeRefreshLayout swipeMainDiary) {
+        this.root = root;
+        this.frameContent = frameContent;
+        this.frameLoading = frameLoading;
+        this.headerAssistantMainDiary = headerAssistantMainDiary;
+        this.progressBarLoading = progressBarLoading;
+        this.rvDiary = rvDiary;
+        this.swipeMainDiary = swipeMainDiary;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

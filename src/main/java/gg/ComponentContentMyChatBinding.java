@@ -1,0 +1,75 @@
+package gg;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.proyecto.egofit.R;
+import com.zalnerix.chat.ui.components.ConversationActiveComponent;
+import com.zalnerix.chat.ui.components.ProfessionalCategoryComponent;
+
+import hi.SnackbarHealthTestBinding;
+
+/**
+ * One binding class for two layouts (the R8-merged shape the code uses; the trailing int of the second
+ * constructor names the variant): the chat home's row (component_content_my_chat: a conversation or a
+ * professional category) and the health-test screen (navigation host and its snackbar). The fields of
+ * the other layout are null.
+ */
+public final class ComponentContentMyChatBinding implements ViewBinding {
+    public static final int VARIANT_CHAT_ROW = 0;
+    public static final int VARIANT_HEALTH_TEST = 1;
+
+    public final View root;
+
+    public final int variant;
+
+    // chat row
+    public final ConversationActiveComponent itemConversationActive;
+
+    public final ProfessionalCategoryComponent itemProfessionalCategory;
+
+    // health-test screen
+    public final FragmentContainerView fragmentNavHost;
+
+    public final SnackbarHealthTestBinding snackbarHealthTest;
+
+    public ComponentContentMyChatBinding(View root, ConversationActiveComponent itemConversationActive,
+            ProfessionalCategoryComponent itemProfessionalCategory) {
+        this.root = root;
+        this.variant = VARIANT_CHAT_ROW;
+        this.itemConversationActive = itemConversationActive;
+        this.itemProfessionalCategory = itemProfessionalCategory;
+        this.fragmentNavHost = null;
+        this.snackbarHealthTest = null;
+    }
+
+    public ComponentContentMyChatBinding(CoordinatorLayout root, FragmentContainerView fragmentNavHost,
+            SnackbarHealthTestBinding snackbarHealthTest, int variant) {
+        this.root = root;
+        this.variant = variant;
+        this.itemConversationActive = null;
+        this.itemProfessionalCategory = null;
+        this.fragmentNavHost = fragmentNavHost;
+        this.snackbarHealthTest = snackbarHealthTest;
+    }
+
+    public static ComponentContentMyChatBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.component_content_my_chat, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ComponentContentMyChatBinding(root,
+                root.findViewById(R.id.item_conversation_active),
+                root.findViewById(R.id.item_professional_category));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,7 @@
+package gk
+
+/** Where the new profile picture comes from. */
+interface ProfileImageSourceListener {
+    fun takePicture()
+    fun openGallery()
+}

@@ -1,0 +1,13 @@
+package healthmeasurements
+
+import androidx.lifecycle.ViewModel
+import health.HealthProviderService
+import navigation.Navigator
+import remote.RemoteSource
+
+/** View model of the health measurements screen. */
+class HealthMeasurementsViewModel(
+    private val healthProviderService: HealthProviderService,
+    private val remoteSource: RemoteSource,
+    private val navigator: Navigator
+) : ViewModel()

@@ -1,0 +1,35 @@
+package hi;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/** The health test's advice snackbar (snackbar_health_test in activity_health_test). */
+public final class SnackbarHealthTestBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final AppCompatImageView btnSnackHealthTestClose;
+    public final TextView btnSnackHealthTestNotShowMore;
+    public final Button btnSnackHealthTestUnderstood;
+    public final TextView tvSnackHealthTestMessage;
+    public final TextView tvSnackHealthTestTitle;
+
+    public SnackbarHealthTestBinding(ConstraintLayout root, AppCompatImageView btnSnackHealthTestClose,
+            TextView btnSnackHealthTestNotShowMore, Button btnSnackHealthTestUnderstood,
+            TextView tvSnackHealthTestMessage, TextView tvSnackHealthTestTitle) {
+        this.root = root;
+        this.btnSnackHealthTestClose = btnSnackHealthTestClose;
+        this.btnSnackHealthTestNotShowMore = btnSnackHealthTestNotShowMore;
+        this.btnSnackHealthTestUnderstood = btnSnackHealthTestUnderstood;
+        this.tvSnackHealthTestMessage = tvSnackHealthTestMessage;
+        this.tvSnackHealthTestTitle = tvSnackHealthTestTitle;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

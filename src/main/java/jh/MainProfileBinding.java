@@ -1,0 +1,41 @@
+package jh;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zalnerix.commonfunctions.ui.HeaderAssistant;
+
+/** The views of fragment_main_profile; MainProfileFragment finds them and builds this. */
+public final class MainProfileBinding implements ViewBinding {
+    public final CoordinatorLayout root;
+
+    public final CoordinatorLayout coordinator;
+
+    public final FrameLayout frameMainProfile;
+
+    public final HeaderAssistant headerAssistant;
+
+    public final TabLayout tabLayout;
+
+    public final TextView profileNameView;
+
+    public MainProfileBinding(CoordinatorLayout root, CoordinatorLayout coordinator, FrameLayout frameMainProfile,
+                              HeaderAssistant headerAssistant, TabLayout tabLayout, TextView profileNameView) {
+        this.root = root;
+        this.coordinator = coordinator;
+        this.frameMainProfile = frameMainProfile;
+        this.headerAssistant = headerAssistant;
+        this.tabLayout = tabLayout;
+        this.profileNameView = profileNameView;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,19 @@
+package li
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+/** HealthTestActivity's launch arguments: the test's state under the "state" extra. */
+data class HealthTestViewModel(val state: HealthTestState) : NavArgs {
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): HealthTestViewModel {
+            bundle.classLoader = HealthTestViewModel::class.java.classLoader
+            @Suppress("DEPRECATION")
+            val state = bundle.getSerializable("state") as? HealthTestState
+                ?: throw IllegalArgumentException("Required argument \"state\" is missing")
+            return HealthTestViewModel(state)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package listeners
+
+/** What the tracing list reports: back and close. */
+interface TracingListener {
+    fun onBack()
+    fun onClose()
+}

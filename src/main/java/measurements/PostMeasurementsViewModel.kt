@@ -1,0 +1,13 @@
+package measurements
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModel
+import navigation.Navigator
+import remote.RemoteSource
+
+/** View model of the post measurements screen. */
+class PostMeasurementsViewModel(
+    private val remoteSource: RemoteSource,
+    private val args: Bundle,
+    private val navigator: Navigator
+) : ViewModel()

@@ -1,0 +1,7 @@
+package og
+
+/** The chat home's two tabs: the member's conversations and the centre's professional categories. */
+enum class ChatListContentType {
+    INBOX,
+    PROFESSIONALS
+}

@@ -1,0 +1,5 @@
+package qg
+
+import androidx.appcompat.app.AppCompatActivity
+
+open class BaseActivity : AppCompatActivity()

@@ -1,0 +1,19 @@
+package rg
+
+import android.view.View
+import com.zalnerix.settings.ui.MainSettingsFragment
+import hi.FragmentMainSettingsBinding
+import xg.GoogleFitAuth
+
+/** Settings' unlink Google Fit (tag 7): revokes the app's Google access, then hides the button. */
+class GoogleUnlinkListener(
+    private val fragment: MainSettingsFragment,
+    private val binding: FragmentMainSettingsBinding,
+    private val tag: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        GoogleFitAuth(fragment).client().revokeAccess().addOnCompleteListener {
+            binding.btnSettingsUnlinkGoogleFit.visibility = View.GONE
+        }
+    }
+}

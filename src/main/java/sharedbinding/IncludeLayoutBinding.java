@@ -1,0 +1,56 @@
+package sharedbinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.canhub.cropper.CropImageView;
+import com.proyecto.egofit.R;
+
+/**
+ * The views of include_layout, a content part that both the photo editor (cropImage) and the
+ * questionnaire (pager) include; each screen hides the view it doesn't use.
+ */
+public final class IncludeLayoutBinding implements ViewBinding {
+    public final FrameLayout root;
+
+    public final CropImageView cropImage;
+
+    public final ViewPager2 pager;
+
+    public IncludeLayoutBinding(FrameLayout root, CropImageView cropImage, ViewPager2 pager) {
+        this.root = root;
+        this.cropImage = cropImage;
+        this.pager = pager;
+    }
+
+    public static IncludeLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.include_layout, parent, false);
+        if (attachToParent) parent.addView(root);
+        return bind(root);
+    }
+
+    public static IncludeLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static IncludeLayoutBinding bind(View root) {
+        CropImageView cropImage = ViewBindings.findChildViewById(root, R.id.crop_image);
+        ViewPager2 pager = ViewBindings.findChildViewById(root, R.id.pager);
+        if (cropImage == null || pager == null) {
+            int missing = cropImage == null ? R.id.crop_image : R.id.pager;
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(missing));
+        }
+        return new IncludeLayoutBinding((FrameLayout) root, cropImage, pager);
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

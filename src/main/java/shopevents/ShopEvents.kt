@@ -1,0 +1,17 @@
+package shopevents
+
+import androidx.core.view.isVisible
+import androidx.paging.LoadState
+import com.google.android.material.snackbar.Snackbar
+import com.proyecto.egofit.R
+import com.zalnerix.shop.ui.fragments.CategoriesShopFragment
+
+/** Follows the list's loads: a failed one takes the loading frame away and says so. */
+suspend fun CategoriesShopFragment.collectShopEvents() {
+    adapter?.loadStateFlow?.collect { states ->
+        if (states.refresh is LoadState.Error || states.append is LoadState.Error) {
+            binding.frameLoading.isVisible = false
+            Snackbar.make(binding.root, R.string.txt_shop_error, Snackbar.LENGTH_LONG).show()
+        }
+    }
+}

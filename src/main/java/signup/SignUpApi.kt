@@ -1,0 +1,14 @@
+package signup
+
+import data.LocalSource
+import navigation.Navigator
+import remote.RemoteSource
+import remote.RemoteTaskServiceSource
+
+/** The sign-up flow's sources and navigation. */
+class SignUpApi(
+    private val remoteSource: RemoteSource,
+    private val navigator: Navigator,
+    private val remoteTaskServiceSource: RemoteTaskServiceSource,
+    private val localSource: LocalSource
+)

@@ -1,0 +1,18 @@
+package strengthargs
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+/** StrengthTestFragment's arguments: the screen title. */
+data class StrengthTestFragmentArgs(val title: String) : NavArgs {
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): StrengthTestFragmentArgs {
+            bundle.classLoader = StrengthTestFragmentArgs::class.java.classLoader
+            val title = bundle.getString("title")
+                ?: throw IllegalArgumentException("Required argument \"title\" is missing")
+            return StrengthTestFragmentArgs(title)
+        }
+    }
+}

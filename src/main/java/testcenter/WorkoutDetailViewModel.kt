@@ -1,0 +1,13 @@
+package testcenter
+
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import data.PreferenceStore
+import navigation.Navigator
+
+/** View model of the workout detail screen. */
+class WorkoutDetailViewModel(
+    private val preferenceStore: PreferenceStore,
+    private val uri: Uri,
+    private val navigator: Navigator
+) : ViewModel()

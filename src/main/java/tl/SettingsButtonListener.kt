@@ -1,0 +1,24 @@
+package tl
+
+import android.content.Intent
+import android.view.View
+import com.proyecto.egofit.R
+import com.zalnerix.settings.ui.MainSettingsFragment
+
+/**
+ * Settings buttons: 1 terms of use, 2 change language, 0 sign off. Signing off forgets the session,
+ * broadcasts SIGN_OFF_ACTION and goes to login.
+ */
+class SettingsButtonListener(private val fragment: MainSettingsFragment, private val tag: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (tag) {
+            1 -> navigateFromSettings(fragment, R.id.action_main_settings_to_terms_of_use)
+            2 -> navigateFromSettings(fragment, R.id.action_main_settings_to_language)
+            else -> {
+                fragment.viewModel.signOff()
+                fragment.activity?.sendBroadcast(Intent(MainSettingsFragment.SIGN_OFF_ACTION))
+                navigateFromSettings(fragment, R.id.action_navigate_login)
+            }
+        }
+    }
+}

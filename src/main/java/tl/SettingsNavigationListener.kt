@@ -1,0 +1,16 @@
+package tl
+
+import android.view.View
+import com.proyecto.egofit.R
+import com.zalnerix.settings.ui.MainSettingsFragment
+
+/** Settings buttons: 0 frequent questions, 1 privacy policy, 2 personal information. */
+class SettingsNavigationListener(private val fragment: MainSettingsFragment, private val tag: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        navigateFromSettings(fragment, when (tag) {
+            0 -> R.id.action_main_settings_to_frequent_questions
+            1 -> R.id.action_main_settings_to_privacy_policy
+            else -> R.id.action_main_settings_to_personal_data
+        })
+    }
+}

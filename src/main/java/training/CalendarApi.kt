@@ -1,0 +1,7 @@
+package training
+
+/**
+ * Retrofit interface for the calendar endpoints, created from the app's Retrofit (NetworkModule).
+ * It declares the calls the app makes and no others.
+ */
+interface CalendarApi

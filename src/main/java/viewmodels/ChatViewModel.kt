@@ -1,0 +1,6 @@
+package viewmodels
+
+import androidx.lifecycle.ViewModel
+
+/** The chat section's state. */
+class ChatViewModel : ViewModel()

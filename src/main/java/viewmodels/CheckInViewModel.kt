@@ -1,0 +1,6 @@
+package viewmodels
+
+import androidx.lifecycle.ViewModel
+
+/** The check-in section's state. */
+class CheckInViewModel : ViewModel()

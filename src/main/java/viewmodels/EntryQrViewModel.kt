@@ -1,0 +1,6 @@
+package viewmodels
+
+import androidx.lifecycle.ViewModel
+
+/** The entry QR section's state. */
+class EntryQrViewModel : ViewModel()

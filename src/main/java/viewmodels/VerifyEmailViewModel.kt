@@ -1,0 +1,31 @@
+package viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.signup.SignUpApi
+import kotlinx.coroutines.launch
+import logging.ErrorLogger
+
+/** Email verification of a sign-up: resendCode has the backend mail a new code to email. */
+class VerifyEmailViewModel(private val signUpApi: SignUpApi) : ViewModel() {
+
+    var email: String = ""
+
+    private val sent = MutableLiveData<Boolean>()
+
+    /** Whether the last resend was accepted by the backend. */
+    val codeSent: LiveData<Boolean> = sent
+
+    fun resendCode() {
+        viewModelScope.launch {
+            sent.value = try {
+                signUpApi.resendCodeAsync(mapOf("email" to email)).await().isSuccessful
+            } catch (e: Exception) {
+                ErrorLogger.logException(e, null)
+                false
+            }
+        }
+    }
+}

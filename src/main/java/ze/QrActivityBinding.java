@@ -1,0 +1,41 @@
+package ze;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.zalnerix.common.ui.ToolbarComponent;
+
+/**
+ * The views of activity_qr; QrActivity finds them and builds this. The trailing int is the
+ * variant number of the merged binding this stands for; the QR screen's (2) is the only one.
+ */
+public final class QrActivityBinding implements ViewBinding {
+    public final ConstraintLayout root;
+
+    public final AppBarLayout appBarLayout;
+
+    public final TabLayout tabs;
+
+    public final ToolbarComponent toolbarComponent;
+
+    public final ViewPager2 viewPager;
+
+    public QrActivityBinding(ConstraintLayout root, AppBarLayout appBarLayout, TabLayout tabs,
+                             ToolbarComponent toolbarComponent, ViewPager2 viewPager, int variant) {
+        this.root = root;
+        this.appBarLayout = appBarLayout;
+        this.tabs = tabs;
+        this.toolbarComponent = toolbarComponent;
+        this.viewPager = viewPager;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,61 @@
+package backend
+
+import com.zalnerix.common.entities.api.profile.MemberProfile
+import com.zalnerix.common.entities.api.profile.ProfileHistory
+import com.zalnerix.common.entities.api.profile.ProfileImage
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
+import java.util.Base64
+
+/**
+ * Members' profiles, pictures and histories by member id, and the QR logins members have claimed
+ * (login id read from a centre's QR code -> member id).
+ */
+object ProfileRoutes {
+    val members = linkedMapOf<String, MemberProfile>()
+    val images = linkedMapOf<String, ByteArray>()
+    val histories = linkedMapOf<String, ProfileHistory>()
+    val qrLogins = linkedMapOf<String, String>()
+
+    fun register() {
+        Backend.route("GET", "/members/profile/([^/]+)") { call ->
+            members[call.groups[0]]?.let { Backend.json(it) } ?: Backend.status(404)
+        }
+        Backend.route("PUT", "/members/profile/([^/]+)/image") { call ->
+            val id = call.groups[0]
+            val member = members[id]
+            val image = call.body(ProfileImage::class.java)?.image
+            when {
+                member == null -> Backend.status(404)
+                image.isNullOrEmpty() -> Backend.status(400)
+                else -> {
+                    images[id] = Base64.getDecoder().decode(image)
+                    val updated = member.copy(image = "http://localhost:${Backend.PORT}/members/profile/$id/image")
+                    members[id] = updated
+                    Backend.json(updated)
+                }
+            }
+        }
+        Backend.route("GET", "/members/profile/([^/]+)/image") { call ->
+            images[call.groups[0]]?.let { MockResponse().setHeader("Content-Type", "image/jpeg").setBody(Buffer().write(it)) }
+                ?: Backend.status(404)
+        }
+        Backend.route("GET", "/members/profile/([^/]+)/history") { call ->
+            if (call.groups[0] in members) Backend.json(histories[call.groups[0]] ?: ProfileHistory()) else Backend.status(404)
+        }
+        // A centre's QR login: the centre is named by the X-idtgcustom header; each login id is
+        // claimed once, by a known member.
+        Backend.route("POST", "/tg/members/([^/]+)/qr-login/([^/]+)") { call ->
+            val (member, login) = call.groups
+            when {
+                call.header("X-idtgcustom").isNullOrEmpty() -> Backend.status(400)
+                member !in members -> Backend.status(404)
+                login in qrLogins -> Backend.status(409)
+                else -> {
+                    qrLogins[login] = member
+                    Backend.status(200)
+                }
+            }
+        }
+    }
+}
