@@ -15,7 +15,6 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import java.net.InetAddress
 
-/** One request as a route sees it: the path groups its pattern captured, the query and the JSON body. */
 class Call(val request: RecordedRequest, val groups: List<String>) {
     val body: String = request.body.readUtf8()
     val path: String = request.requestUrl?.encodedPath ?: ""
@@ -31,7 +30,6 @@ object Backend {
     private class Route(val method: String, val pattern: Regex, val handler: (Call) -> MockResponse)
     private val routes = mutableListOf<Route>()
     private var server: MockWebServer? = null
-    /** Every request served, newest last, so that tests can see what the app sent. */
     val requests = mutableListOf<Call>()
 
     fun route(method: String, pattern: String, handler: (Call) -> MockResponse) {
@@ -68,10 +66,9 @@ object Backend {
         }
     }
 
-    /** Each area's route registration; the state lives in the area's object. */
     private val routeGroups: List<() -> Unit> = listOf(
         NotificationRoutes::register, LoginRoutes::register, DiaryRoutes::register,
         ProfileRoutes::register, ShopRoutes::register, SettingsRoutes::register,
-        HealthRoutes::register, QuestionnaireRoutes::register, NetworkRoutes::register
+        HealthRoutes::register, QuestionnaireRoutes::register
     )
 }

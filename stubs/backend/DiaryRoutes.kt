@@ -1,11 +1,6 @@
+// Part of the stubs/ stand-in for the REST backend (see Backend.kt): the diary routes on in-memory state.
 package backend
 
-/**
- * The diary home's data: each member's diary (the day's entries) and onboarding state, and what
- * each centre permits. A member's centre is its account's (LoginRoutes); a member or centre not
- * seen before starts fresh: nothing in the diary, onboarding not answered, a centre permitting
- * every section.
- */
 object DiaryRoutes {
 
     class Centre(
@@ -20,9 +15,7 @@ object DiaryRoutes {
 
     class Member(var answeredOnBoarding: Boolean = false, val entries: MutableList<Entry> = mutableListOf())
 
-    /** Centre name (an account's center; "" for a member without account) -> its permissions. */
     val centres = mutableMapOf<String, Centre>()
-    /** Member id ("" when nobody is signed in) -> its diary. */
     val members = mutableMapOf<String, Member>()
 
     fun member(id: String): Member = synchronized(Backend) { members.getOrPut(id) { Member() } }
@@ -33,8 +26,6 @@ object DiaryRoutes {
     }
 
     fun register() {
-        // The member's own settings follow from the centre's: onboarding is on for the member when
-        // the centre turns it on.
         Backend.route("GET", "/members/([^/]*)/diary/config") { call ->
             val id = call.groups[0]
             val member = member(id)
@@ -57,7 +48,6 @@ object DiaryRoutes {
                 )
             )
         }
-        // The day's entries in time order.
         Backend.route("GET", "/members/([^/]*)/diary") { call ->
             val entries = member(call.groups[0]).entries.sortedBy { it.hour }
             Backend.json(mapOf("entries" to entries.map { mapOf("hour" to it.hour, "title" to it.title) }))

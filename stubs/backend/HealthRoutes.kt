@@ -1,9 +1,6 @@
+// Part of the stubs/ stand-in for the REST backend (see Backend.kt): the health routes on in-memory state.
 package backend
 
-/**
- * Health tests: the strength test's information (the same for every member) and each member's
- * health traces, by member id and measure name. Traces need "Authorization: Bearer <session token>".
- */
 object HealthRoutes {
 
     data class StrengthInfo(val type: String, val name: String, val description: String)
@@ -18,7 +15,6 @@ object HealthRoutes {
         StrengthInfo("Core", "Plank", "How long you hold a forearm plank.")
     )
 
-    /** Member id -> measure name -> its latest trace. */
     val traces = mutableMapOf<String, MutableMap<String, Trace>>()
 
     fun register() {

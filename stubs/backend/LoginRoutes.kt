@@ -1,15 +1,10 @@
+// Part of the stubs/ stand-in for the REST backend (see Backend.kt): the login routes on in-memory state.
 package backend
 
 import java.util.UUID
 
-/**
- * Members' accounts and sessions: accounts with their passwords, the recovery mails sent, the
- * tokens handed out with the accounts of a login that several accounts share, and the sessions
- * opened with them.
- */
 object LoginRoutes {
 
-    /** [signupType] 2 is a member registered in the app with email and password. */
     class Account(
         val id: String, val email: String, var password: String, val name: String, val center: String,
         val signupType: Int = 2
@@ -17,14 +12,11 @@ object LoginRoutes {
         val code: String = "ACC$id"
     }
 
-    /** One recovery mail sent: the address, and the account id the app named (null for none). */
     data class RecoveryMail(val email: String, val id: Long?)
 
     val accounts = mutableListOf<Account>()
     val recoveryMails = mutableListOf<RecoveryMail>()
-    /** Token handed out with one account of a shared login -> that account's code. */
     private val accountTokens = mutableMapOf<String, String>()
-    /** Session token -> signed-in account. */
     private val sessions = mutableMapOf<String, Account>()
     private var nextId = 1L
 
@@ -33,19 +25,13 @@ object LoginRoutes {
             Account((nextId++).toString(), email, password, name, center, signupType).also { accounts += it }
         }
 
-    /** The account signed in with session [token], if any. */
     fun memberByToken(token: String): Account? = synchronized(Backend) { sessions[token] }
 
-    /** Removes the member and its sessions. */
     fun deleteMember(id: String) = synchronized(Backend) {
         accounts.removeAll { it.id == id }
         sessions.values.removeAll { it.id == id }
     }
 
-    /**
-     * The accounts that share the login [email]/[password], each with a fresh token to sign in
-     * with: token, codeAccount, name and center, as the app's DuplicateAccount reads them.
-     */
     fun duplicateAccounts(email: String, password: String): List<Map<String, String>> = synchronized(Backend) {
         accounts.filter { it.email.equals(email, true) && it.password == password }.map { account ->
             val token = UUID.randomUUID().toString()
@@ -55,7 +41,6 @@ object LoginRoutes {
     }
 
     fun register() {
-        // Sends a recovery mail to a known address; an unknown one is refused.
         Backend.route("POST", "/members/password/reset") { call ->
             val body = call.json().asJsonObject
             val email = body.get("email")?.takeIf { !it.isJsonNull }?.asString.orEmpty()
@@ -67,13 +52,11 @@ object LoginRoutes {
                 Backend.status(404)
             }
         }
-        // Lists the accounts of a login that several accounts share.
         Backend.route("POST", "/members/login/duplicates") { call ->
             val body = call.json().asJsonObject
             val list = duplicateAccounts(body.get("email")?.asString.orEmpty(), body.get("password")?.asString.orEmpty())
             if (list.isEmpty()) Backend.status(401) else Backend.json(list)
         }
-        // Signs in with one of them: the token it came with and its code; answers the member and a session token.
         Backend.route("POST", "/members/login/account") { call ->
             val body = call.json().asJsonObject
             val token = body.get("token")?.asString
@@ -90,7 +73,6 @@ object LoginRoutes {
                 )
             }
         }
-        // Replaces the signed-in member's password.
         Backend.route("POST", "/members/password") { call ->
             val account = memberByToken(call.header("Authorization")?.removePrefix("Bearer ").orEmpty())
             val password = call.json().asJsonObject.get("password")?.asString

@@ -1,8 +1,8 @@
+// Part of the stubs/ stand-in for the REST backend (see Backend.kt): the notification routes on in-memory state.
 package backend
 
 import com.zalnerix.common.entities.api.RegisterTokenData
 
-/** Device tokens registered for push messages, by token. */
 object NotificationRoutes {
     val tokens = linkedMapOf<String, RegisterTokenData>()
 

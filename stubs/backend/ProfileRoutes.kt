@@ -1,3 +1,4 @@
+// Part of the stubs/ stand-in for the REST backend (see Backend.kt): the profile routes on in-memory state.
 package backend
 
 import com.zalnerix.common.entities.api.profile.MemberProfile
@@ -7,10 +8,6 @@ import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
 import java.util.Base64
 
-/**
- * Members' profiles, pictures and histories by member id, and the QR logins members have claimed
- * (login id read from a centre's QR code -> member id).
- */
 object ProfileRoutes {
     val members = linkedMapOf<String, MemberProfile>()
     val images = linkedMapOf<String, ByteArray>()
@@ -43,8 +40,6 @@ object ProfileRoutes {
         Backend.route("GET", "/members/profile/([^/]+)/history") { call ->
             if (call.groups[0] in members) Backend.json(histories[call.groups[0]] ?: ProfileHistory()) else Backend.status(404)
         }
-        // A centre's QR login: the centre is named by the X-idtgcustom header; each login id is
-        // claimed once, by a known member.
         Backend.route("POST", "/tg/members/([^/]+)/qr-login/([^/]+)") { call ->
             val (member, login) = call.groups
             when {

@@ -1,18 +1,12 @@
+// Part of the stubs/ stand-in for the REST backend (see Backend.kt): the settings routes on in-memory state.
 package backend
 
 import com.google.gson.JsonObject
 
-/**
- * The signed-in member's settings: password change and account deletion on LoginRoutes' accounts,
- * the data download requests received, and each member's notice choices. Every route needs
- * "Authorization: Bearer <session token>".
- */
 object SettingsRoutes {
 
-    /** A member's notice choices. */
     data class Notices(var receivePoll: Boolean = true, var receiveTerms: Boolean = true)
 
-    /** One data download request: the member and the address the data goes to. */
     data class DataDownloadRequest(val memberId: String, val email: String)
 
     val notices = mutableMapOf<String, Notices>()
@@ -26,7 +20,6 @@ object SettingsRoutes {
     private fun JsonObject.boolean(name: String): Boolean? = get(name)?.takeIf { !it.isJsonNull }?.asBoolean
 
     fun register() {
-        // Changes the password when the current one is the account's and the repeat matches.
         Backend.route("PUT", "/members/settings/password") { call ->
             val account = member(call) ?: return@route Backend.status(401)
             val body = call.json().asJsonObject
@@ -40,13 +33,11 @@ object SettingsRoutes {
                 }
             }
         }
-        // Records a request to send the member's data to the account's address.
         Backend.route("POST", "/members/settings/data-download") { call ->
             val account = member(call) ?: return@route Backend.status(401)
             dataDownloadRequests += DataDownloadRequest(account.id, account.email)
             Backend.status(200)
         }
-        // Deletes the member: its account, sessions and settings.
         Backend.route("DELETE", "/members/settings/account") { call ->
             val account = member(call) ?: return@route Backend.status(401)
             LoginRoutes.deleteMember(account.id)
@@ -57,7 +48,6 @@ object SettingsRoutes {
             val account = member(call) ?: return@route Backend.status(401)
             Backend.json(notices.getOrPut(account.id) { Notices() })
         }
-        // Stores the choices the body names and answers all of them.
         Backend.route("PUT", "/members/settings/notices") { call ->
             val account = member(call) ?: return@route Backend.status(401)
             val body = call.json().asJsonObject

@@ -1,9 +1,9 @@
+// Part of the stubs/ stand-in for the REST backend (see Backend.kt): the shop routes on in-memory state.
 package backend
 
 import com.zalnerix.common.entities.api.shop.Product
 import com.zalnerix.common.entities.api.shop.ProductsPage
 
-/** The shop's products. A list request pages, sorts and narrows them as its query asks. */
 object ShopRoutes {
     val products = mutableListOf<Product>()
 

@@ -6,12 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnerix.common.entities.api.login.DuplicateAccount
 import databinding.ItemDuplicateAccountBinding
 
-/** The accounts that share a login, one row each (name and centre); a tapped row becomes the picked one. */
 class AccountAdapter(
     private val accounts: MutableList<DuplicateAccount>,
     private val accountSelectionListener: AccountSelectionListener
 ) : RecyclerView.Adapter<AccountAdapter.AccountViewHolder>() {
-
     private var selectedPosition = RecyclerView.NO_POSITION
 
     class AccountViewHolder(val binding: ItemDuplicateAccountBinding) : RecyclerView.ViewHolder(binding.root)

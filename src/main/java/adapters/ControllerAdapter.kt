@@ -7,14 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import controllers.DiaryController
 import databinding.ItemDiarySectionBinding
 
-/**
- * The diary home's list: one row per controller, in the list's order. The list is kept, not
- * copied, so a controller taken out of it disappears at the next redraw.
- */
 class ControllerAdapter(private val controllers: List<DiaryController>) :
     RecyclerView.Adapter<ControllerAdapter.ViewHolder>() {
-
-    /** Per position, whether the row is folded to its title. A tap on the title toggles it. */
     val itemStates: MutableList<Boolean> = MutableList(controllers.size) { false }
 
     class ViewHolder(val binding: ItemDiarySectionBinding) : RecyclerView.ViewHolder(binding.root)

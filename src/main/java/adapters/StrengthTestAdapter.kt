@@ -11,15 +11,10 @@ import com.proyecto.egofit.R
 import com.zalnerix.common.entities.api.healthtest.strengthtest.StrengthTestInfo
 import listeners.StrengthTestListener
 
-/**
- * A header (back, close and one button per type, plus "all", which reports an empty type)
- * followed by one row per item.
- */
 class StrengthTestAdapter(
     private val items: List<StrengthTestInfo>,
     private val listener: StrengthTestListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-
     private class HeaderHolder(view: View) : RecyclerView.ViewHolder(view)
 
     private class ItemHolder(view: View) : RecyclerView.ViewHolder(view) {

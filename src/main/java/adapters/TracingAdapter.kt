@@ -9,12 +9,10 @@ import com.proyecto.egofit.R
 import com.zalnerix.common.entities.api.healthtest.tracing.HealthTrace
 import listeners.TracingListener
 
-/** A header (back and close) followed by one row per traced measure, sorted by name. */
 class TracingAdapter(
     data: HashMap<String, HealthTrace>,
     private val listener: TracingListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-
     private val traces = data.toSortedMap().toList()
 
     private class HeaderHolder(view: View) : RecyclerView.ViewHolder(view)

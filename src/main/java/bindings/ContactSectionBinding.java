@@ -16,7 +16,6 @@ public final class ContactSectionBinding implements ViewBinding {
         this.root = root;
     }
 
-    /** Inflates component_contact_section and adds it to parent. */
     public static ContactSectionBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.component_contact_section, parent, false);
         parent.addView(view);

@@ -16,7 +16,6 @@ public final class ShopSectionBinding implements ViewBinding {
         this.root = root;
     }
 
-    /** Inflates component_shop_section and adds it to parent. */
     public static ShopSectionBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.component_shop_section, parent, false);
         parent.addView(view);

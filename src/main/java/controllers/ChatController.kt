@@ -7,13 +7,11 @@ import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
 import databinding.ItemDiarySectionBinding
 import viewmodels.ChatViewModel
 
-/** Chat with the centre's staff. */
 class ChatController(
     fragment: Fragment,
     private val context: Context,
     private val chatViewModel: ChatViewModel
 ) : DiaryController(fragment) {
-
     override fun getComponent() = DiaryComponentEnum.CHAT
 
     override fun bind(row: ItemDiarySectionBinding) {

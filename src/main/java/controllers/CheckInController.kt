@@ -9,7 +9,6 @@ import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
 import databinding.ItemDiarySectionBinding
 import viewmodels.CheckInViewModel
 
-/** Check-in at the centre for the member's bookings. */
 class CheckInController(
     fragment: Fragment,
     private val navController: NavController,
@@ -17,7 +16,6 @@ class CheckInController(
     private val checkInViewModel: CheckInViewModel,
     private val fragmentManager: FragmentManager
 ) : DiaryController(fragment) {
-
     override fun getComponent() = DiaryComponentEnum.CHECK_IN
 
     override fun bind(row: ItemDiarySectionBinding) {

@@ -5,18 +5,11 @@ import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
 import com.zalnerix.diary.ui.MainDiaryFragment
 import databinding.ItemDiarySectionBinding
 
-/**
- * One section of the diary home. It shows itself as one row of the diary list and can take its
- * section away, which the home hears through DiaryViewModel.removedComponent.
- */
 abstract class DiaryController(protected val fragment: Fragment) {
-
     abstract fun getComponent(): DiaryComponentEnum
 
-    /** Fills the section's row. */
     abstract fun bind(row: ItemDiarySectionBinding)
 
-    /** Shows the row's title, text and, when [onAction] is given, its action button. */
     protected fun show(row: ItemDiarySectionBinding, title: Int, text: CharSequence, action: Int = 0,
                        onAction: (() -> Unit)? = null) {
         row.tvSectionTitle.setText(title)
@@ -31,7 +24,6 @@ abstract class DiaryController(protected val fragment: Fragment) {
         }
     }
 
-    /** Takes this section off the diary home. */
     protected fun removeSection() {
         (fragment as MainDiaryFragment).diaryViewModel.removeComponent(getComponent())
     }

@@ -8,14 +8,12 @@ import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
 import databinding.ItemDiarySectionBinding
 import diet.DietViewModel
 
-/** The member's diet from the centre. */
 class DietController(
     fragment: Fragment,
     private val navController: NavController,
     private val dietViewModel: DietViewModel,
     private val ownerBookingViewModel: OwnerBookingViewModel
 ) : DiaryController(fragment) {
-
     override fun getComponent() = DiaryComponentEnum.DIET
 
     override fun bind(row: ItemDiarySectionBinding) {

@@ -9,13 +9,11 @@ import com.zalnerix.diary.ui.nav
 import databinding.ItemDiarySectionBinding
 import viewmodels.EntryQrViewModel
 
-/** Entry to the centre: opens the member's QR code. */
 class EntryQrController(
     fragment: Fragment,
     private val navController: NavController,
     private val entryQrViewModel: EntryQrViewModel
 ) : DiaryController(fragment) {
-
     override fun getComponent() = DiaryComponentEnum.ENTRY_QR
 
     override fun bind(row: ItemDiarySectionBinding) {

@@ -8,14 +8,12 @@ import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
 import databinding.ItemDiarySectionBinding
 import viewmodels.MainDiaryListViewModel
 
-/** The member's diary for the day: one line per entry, or a note that nothing is planned. */
 class MainDiaryListController(
     fragment: Fragment,
     private val navController: NavController,
     private val ownerBookingViewModel: OwnerBookingViewModel,
     private val mainDiaryListViewModel: MainDiaryListViewModel
 ) : DiaryController(fragment) {
-
     override fun getComponent() = DiaryComponentEnum.MAIN_DIARY_LIST
 
     override fun bind(row: ItemDiarySectionBinding) {

@@ -7,13 +7,11 @@ import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
 import databinding.ItemDiarySectionBinding
 import viewmodels.OnboardingViewModel
 
-/** The member's onboarding; hiding it keeps it off the diary home from then on. */
 class OnBoardingController(
     fragment: Fragment,
     private val navController: NavController,
     private val onboardingViewModel: OnboardingViewModel
 ) : DiaryController(fragment) {
-
     override fun getComponent() = DiaryComponentEnum.ONBOARDING
 
     override fun bind(row: ItemDiarySectionBinding) {

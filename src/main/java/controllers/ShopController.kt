@@ -7,13 +7,11 @@ import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
 import databinding.ItemDiarySectionBinding
 import viewmodels.ShopViewModel
 
-/** The centre's shop. */
 class ShopController(
     fragment: Fragment,
     private val navController: NavController,
     private val shopViewModel: ShopViewModel
 ) : DiaryController(fragment) {
-
     override fun getComponent() = DiaryComponentEnum.SHOP
 
     override fun bind(row: ItemDiarySectionBinding) {

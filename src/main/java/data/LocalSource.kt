@@ -1,4 +1,3 @@
 package data
 
-/** Local data source of the screens' view models, over the device store. */
 class LocalSource(private val localStore: LocalStore)

@@ -8,7 +8,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.proyecto.egofit.R;
 
-/** Binding of fragment_account_selector: the list of accounts and the login button. */
 public final class AccountSelectorBinding implements ViewBinding {
     public final View root;
 

@@ -9,7 +9,6 @@ import com.proyecto.egofit.R;
 import com.zalnerix.common.ui.HeaderDoubleTextComponent;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-/** Binding of content_create_new_password: toolbar, header and the two password fields. */
 public final class CreateNewPasswordContentBinding implements ViewBinding {
     public final View root;
 

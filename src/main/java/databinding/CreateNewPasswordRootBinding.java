@@ -7,7 +7,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.proyecto.egofit.R;
 
-/** Binding of fragment_create_new_password: the form (include "content") and the create button. */
 public final class CreateNewPasswordRootBinding implements ViewBinding {
     public final View root;
 

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalnerix.commonfunctions.ui.HeaderAssistant;
 
-/** The diary home (layout fragment_main_diary), built by MainDiaryFragment from the views it finds. */
 public final class ElementSelectionBinding implements ViewBinding {
     public final CoordinatorLayout root;
 

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.proyecto.egofit.R;
 
-/** One section of the diary home (layout item_diary_section): a title over a body of text and an action. */
 public final class ItemDiarySectionBinding implements ViewBinding {
     public final LinearLayout root;
 

@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.proyecto.egofit.R;
 
-/** Binding of item_duplicate_account: one account of the selector, its member name and centre. */
 public final class ItemDuplicateAccountBinding implements ViewBinding {
     public final View root;
 

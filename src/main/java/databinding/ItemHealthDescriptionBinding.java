@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.proyecto.egofit.R;
 
-/** Binding of item_health_description: one value of a weighing, with an expandable description. */
 public final class ItemHealthDescriptionBinding implements ViewBinding {
     public final LinearLayout root;
 

@@ -8,7 +8,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.proyecto.egofit.R;
 
-/** Binding of main_steps_blank, an empty page. */
 public final class MainStepsBlankBinding implements ViewBinding {
     public final View root;
 
@@ -20,7 +19,6 @@ public final class MainStepsBlankBinding implements ViewBinding {
         return inflate(inflater, null);
     }
 
-    /** The page is not attached to parent; parent only gives it layout params. */
     public static MainStepsBlankBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         return new MainStepsBlankBinding(inflater.inflate(R.layout.main_steps_blank, parent, false));
     }

@@ -7,7 +7,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.proyecto.egofit.R;
 
-/** Binding of fragment_reset_password: the form (include "content") and the reset button. */
 public final class ResetPasswordBinding implements ViewBinding {
     public final View root;
 

@@ -7,7 +7,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.proyecto.egofit.R;
 
-/** Binding of content_reset_password, the form of the reset-password screen: the email field. */
 public final class ResetPasswordContentBinding implements ViewBinding {
     public final View root;
 

@@ -8,9 +8,7 @@ import androidx.fragment.app.DialogFragment
 import app.click.ClickDispatcher
 import com.proyecto.egofit.R
 
-/** A confirmation message; its button closes it. */
 class ConfirmDialogFragment : DialogFragment() {
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.dialog_confirm, container, false).also {
             it.findViewById<View>(R.id.btn_confirm_dialog).setOnClickListener(ClickDispatcher(this, 6))

@@ -8,9 +8,7 @@ import androidx.fragment.app.DialogFragment
 import app.click.ClickDispatcher
 import com.proyecto.egofit.R
 
-/** Invites the member to a poll; its close button closes it. */
 class PollDialogFragment : DialogFragment() {
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.dialog_poll, container, false).also {
             it.findViewById<View>(R.id.btn_close_poll_dialog).setOnClickListener(ClickDispatcher(this, 7))

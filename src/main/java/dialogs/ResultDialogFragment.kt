@@ -13,12 +13,7 @@ import com.zalnerix.common.entities.uimodel.commons.LevelResultScreen
 import com.zalnerix.common.entities.uimodel.commons.ResultData
 import com.zalnerix.common.entities.uimodel.commons.TypeResultScreen
 
-/**
- * Shows resultData: title, subtitle, text and its buttons. The first button runs listener1 and
- * closes the dialog; the second, shown for DOUBLE_BUTTON_TEXT, only closes it.
- */
 class ResultDialogFragment : DialogFragment() {
-
     lateinit var resultData: ResultData
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -11,11 +11,6 @@ import com.zalnerix.common.entities.api.diary.DiaryConfig
 import com.zalnerix.common.entities.api.diary.DiaryEntry
 import com.zalnerix.common.entities.api.diary.MemberPermissionSettings
 
-/**
- * The signed-in member's diary and the settings of the member and their centre, as last loaded
- * from the backend (nothing permitted until the first load). One instance serves the diary home's
- * view models, so configLoaded tells all of them that a load ended.
- */
 class DiaryRepository(
     private val context: Context,
     private val diaryApi: DiaryApi,
@@ -24,7 +19,6 @@ class DiaryRepository(
     val positionPreferences = PositionPreferences(context)
     val onboardingPreferences = OnboardingPreferences(context)
 
-    /** Set to the chosen position each time a load ends. */
     val configLoaded = MutableLiveData<Int>()
 
     private var config = DiaryConfig()
@@ -35,7 +29,6 @@ class DiaryRepository(
 
     fun getCenterSettings(): CenterSettings = config.centerSettings
 
-    /** Loads the settings and then the diary; on a failure what was loaded before stays. */
     suspend fun loadDiary(): Result<Unit> {
         return try {
             val urlBase = context.getString(R.string.url_base_members)

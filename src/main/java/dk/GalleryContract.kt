@@ -7,7 +7,6 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.activity.result.contract.ActivityResultContract
 
-/** Picks one picture from the gallery; the Int input is unused. Gives the picture's Uri, or null if none was chosen. */
 class GalleryContract : ActivityResultContract<Int, Uri?>() {
     override fun createIntent(context: Context, input: Int): Intent =
         Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")

@@ -14,12 +14,6 @@ import com.zalnerix.chat.ui.components.ProfessionalCategoryComponent;
 
 import hi.SnackbarHealthTestBinding;
 
-/**
- * One binding class for two layouts (the R8-merged shape the code uses; the trailing int of the second
- * constructor names the variant): the chat home's row (component_content_my_chat: a conversation or a
- * professional category) and the health-test screen (navigation host and its snackbar). The fields of
- * the other layout are null.
- */
 public final class ComponentContentMyChatBinding implements ViewBinding {
     public static final int VARIANT_CHAT_ROW = 0;
     public static final int VARIANT_HEALTH_TEST = 1;
@@ -28,12 +22,10 @@ public final class ComponentContentMyChatBinding implements ViewBinding {
 
     public final int variant;
 
-    // chat row
     public final ConversationActiveComponent itemConversationActive;
 
     public final ProfessionalCategoryComponent itemProfessionalCategory;
 
-    // health-test screen
     public final FragmentContainerView fragmentNavHost;
 
     public final SnackbarHealthTestBinding snackbarHealthTest;

@@ -13,7 +13,6 @@ import com.proyecto.egofit.R;
 import com.zalnerix.commonfunctions.ui.HeaderAssistant;
 import com.zalnerix.commonfunctions.ui.SearchComponent;
 
-/** Binding of header_my_chat, the chat home's header. */
 public final class HeaderMyChatBinding implements ViewBinding {
     public final LinearLayout root;
 

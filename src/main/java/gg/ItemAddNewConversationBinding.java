@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.proyecto.egofit.R;
 
-/** Binding of item_add_new_conversation; addElementComponent holds the btn_add_new_element button. */
 public final class ItemAddNewConversationBinding implements ViewBinding {
     public final FrameLayout root;
 

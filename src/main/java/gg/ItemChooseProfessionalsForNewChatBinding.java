@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.proyecto.egofit.R;
 
-/** Binding of item_choose_professionals_for_new_chat, one professional to start a chat with. */
 public final class ItemChooseProfessionalsForNewChatBinding implements ViewBinding {
     public final LinearLayout root;
 

@@ -7,9 +7,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.proyecto.egofit.R
 
-/** Asks whether the new profile picture comes from the camera or the gallery. */
 class ProfileImageBottomSheet(private val listener: ProfileImageSourceListener) : BottomSheetDialogFragment() {
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.bottom_sheet_profile_image, container, false)
         view.findViewById<View>(R.id.btn_profile_image_camera).setOnClickListener { listener.takePicture() }

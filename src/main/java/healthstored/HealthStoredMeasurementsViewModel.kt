@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import health.HealthProviderService
 import remote.RemoteSource
 
-/** View model of the health stored measurements screen. */
 class HealthStoredMeasurementsViewModel(
     private val healthProviderService: HealthProviderService,
     private val remoteSource: RemoteSource

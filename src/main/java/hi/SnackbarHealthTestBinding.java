@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-/** The health test's advice snackbar (snackbar_health_test in activity_health_test). */
 public final class SnackbarHealthTestBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView btnSnackHealthTestClose;

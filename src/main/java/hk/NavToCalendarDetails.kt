@@ -7,7 +7,6 @@ import com.proyecto.egofit.R
 import com.zalnerix.common.entities.api.training.Exercise
 import com.zalnerix.common.entities.api.training.workout.WorkoutSession
 
-/** From the profile to the calendar details of a session or of an exercise; typeToolbar picks the toolbar. */
 data class NavToCalendarDetails(
     val typeToolbar: Int,
     val session: WorkoutSession?,

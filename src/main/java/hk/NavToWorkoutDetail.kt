@@ -5,7 +5,6 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
 import com.proyecto.egofit.R
 
-/** From the profile to the detail of the workout workoutId. */
 data class NavToWorkoutDetail(val workoutId: Long) : NavDirections {
     override val actionId: Int = R.id.nav_to_workout_detail
     override val arguments: Bundle get() = bundleOf("workoutId" to workoutId)

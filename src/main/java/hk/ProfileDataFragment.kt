@@ -10,9 +10,7 @@ import com.proyecto.egofit.R
 import ik.ProfileViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-/** Profile tab 0: the member's data, from the profile screen's view model. */
 class ProfileDataFragment : Fragment() {
-
     private val viewModel: ProfileViewModel by viewModel(ownerProducer = { requireParentFragment() })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -4,7 +4,6 @@ import com.google.android.material.tabs.TabLayout
 import com.proyecto.egofit.R
 import com.zalnerix.profile.ui.fragments.MainProfileFragment
 
-/** Shows the selected tab's fragment (0 data, 1 history) in the profile's frame. */
 class ProfileTabSelectedListener(private val fragment: MainProfileFragment) : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab) {
         fragment.childFragmentManager.beginTransaction()

@@ -16,9 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.ErrorLogger
 
-/** The signed-in member's profile, its picture and history, as the profile screen shows them. */
 class ProfileViewModel(private val repository: ProfileRepository) : ViewModel() {
-
     private val _profile = MutableLiveData<MemberProfile>()
     val profile: LiveData<MemberProfile> = _profile
 
@@ -40,12 +38,10 @@ class ProfileViewModel(private val repository: ProfileRepository) : ViewModel() 
         }
     }
 
-    /** The camera's answer: result tells whether the picture was taken into uri. */
     fun updateUserImage(context: Context, result: Boolean, uri: Uri? = null) {
         if (result) updateUserImage(context, uri)
     }
 
-    /** Uploads the picture at uri (null when the user chose none) and shows the updated profile. */
     fun updateUserImage(context: Context, uri: Uri?) {
         uri ?: return
         val resolver = context.applicationContext.contentResolver

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.zalnerix.commonfunctions.ui.HeaderAssistant;
 
-/** The views of fragment_main_profile; MainProfileFragment finds them and builds this. */
 public final class MainProfileBinding implements ViewBinding {
     public final CoordinatorLayout root;
 

@@ -5,13 +5,11 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-/** One page per tab: the second of each (title, fragment) pair. */
 class TabsPagerAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
     private val tabs: List<Pair<String, Fragment>>
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
-
     override fun getItemCount(): Int = tabs.size
 
     override fun createFragment(position: Int): Fragment = tabs[position].second

@@ -3,9 +3,7 @@ package li
 import android.os.Bundle
 import androidx.navigation.NavArgs
 
-/** HealthTestActivity's launch arguments: the test's state under the "state" extra. */
 data class HealthTestViewModel(val state: HealthTestState) : NavArgs {
-
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): HealthTestViewModel {

@@ -1,6 +1,5 @@
 package listeners
 
-/** What the tracing list reports: back and close. */
 interface TracingListener {
     fun onBack()
     fun onClose()

@@ -2,9 +2,6 @@ package logging
 
 import android.util.Log
 
-/**
- * Reports handled errors to the log with an optional message.
- */
 object ErrorLogger {
     private const val TAG = "ErrorLogger"
 

@@ -4,9 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 import com.zalnerix.common.entities.api.login.DuplicateAccount
 
-/** Arguments of the account selector: the accounts that share the login, under "accounts". */
 class AccountSelectorArgs(val accounts: Array<DuplicateAccount>?) : NavArgs {
-
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AccountSelectorArgs {

@@ -7,9 +7,7 @@ import com.proyecto.egofit.R
 import com.zalnerix.login.fragment.ResetPasswordFragment
 import com.zalnerix.login.fragment.handleError
 
-/** Checks the email field as it is typed: text that is not an email gets an error, an email or nothing clears it. */
 internal class EmailTextWatcher(private val fragment: ResetPasswordFragment) : TextWatcher {
-
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit

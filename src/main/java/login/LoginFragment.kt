@@ -10,9 +10,7 @@ import androidx.navigation.findNavController
 import app.click.ClickDispatcher
 import com.proyecto.egofit.R
 
-/** The login screen; its recover-password link opens the reset-password screen. */
 class LoginFragment : Fragment() {
-
     lateinit var navController: NavController
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

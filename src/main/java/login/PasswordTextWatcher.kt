@@ -6,9 +6,7 @@ import com.proyecto.egofit.R
 import com.zalnerix.login.fragment.CreateNewPasswordFragment
 import com.zalnerix.login.fragment.MIN_PASSWORD_LENGTH
 
-/** Checks the new password as it is typed: one shorter than the minimum gets an error. */
 internal class PasswordTextWatcher(private val fragment: CreateNewPasswordFragment) : TextWatcher {
-
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit

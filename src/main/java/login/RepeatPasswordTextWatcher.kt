@@ -6,9 +6,7 @@ import com.proyecto.egofit.R
 import com.zalnerix.login.fragment.CreateNewPasswordFragment
 import com.zalnerix.login.fragment.handleError
 
-/** Checks the repeated password as it is typed: one that differs from the new password gets an error. */
 internal class RepeatPasswordTextWatcher(private val fragment: CreateNewPasswordFragment) : TextWatcher {
-
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit

@@ -6,7 +6,6 @@ import com.proyecto.egofit.R
 import com.zalnerix.common.entities.api.register.RegisterData
 import com.zalnerix.common.entities.api.register.centers.CenterRegisterInfo
 
-/** From the gender step to the birth-date step, carrying the sign-up data so far. */
 data class StepsGenderToBirthdateDirections(
     val registerData: RegisterData,
     val centerRegisterInfo: CenterRegisterInfo

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import navigation.Navigator
 import remote.RemoteSource
 
-/** View model of the general data measurement screen. */
 class GeneralDataMeasurementViewModel(
     private val remoteSource: RemoteSource,
     private val navigator: Navigator,

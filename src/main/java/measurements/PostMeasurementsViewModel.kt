@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import navigation.Navigator
 import remote.RemoteSource
 
-/** View model of the post measurements screen. */
 class PostMeasurementsViewModel(
     private val remoteSource: RemoteSource,
     private val args: Bundle,

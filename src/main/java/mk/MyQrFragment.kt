@@ -15,9 +15,7 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.proyecto.egofit.R
 import org.koin.android.ext.android.inject
 
-/** The "My QR" tab: the signed-in member's id as a QR code, and as text below it. */
 class MyQrFragment : Fragment() {
-
     private val loginRepository: LoginRepository by inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -26,7 +24,6 @@ class MyQrFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val userId = loginRepository.getUserId()
         view.findViewById<TextView>(R.id.tv_my_qr).text = userId
-        // Nobody signed in: there is no id to encode, and QRCodeWriter refuses empty contents.
         if (userId.isNotEmpty()) {
             view.findViewById<ImageView>(R.id.iv_my_qr).setImageBitmap(qrBitmap(userId))
         }

@@ -14,9 +14,7 @@ import com.proyecto.egofit.R
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
-/** The "Read QR" tab: sends the read code as a login for the signed-in member and tells how it went. */
 class ReadQrFragment : Fragment() {
-
     private val qrDependency: QrDependency by inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -5,7 +5,6 @@ import androidx.navigation.NavArgs
 import com.zalnerix.common.entities.api.shop.categories.ShopCategoriesDto
 import com.zalnerix.common.entities.api.shop.categories.ShopCategoryItemDto
 
-/** CategoriesShopActivity's extras: the shop's categories, and the one to open on (none: every product). */
 data class CategoriesShopArgs(
     val categoriesData: ShopCategoriesDto,
     val categorySelected: ShopCategoryItemDto? = null

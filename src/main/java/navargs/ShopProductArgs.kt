@@ -3,7 +3,6 @@ package navargs
 import android.os.Bundle
 import androidx.navigation.NavArgs
 
-/** ShopProductActivity's extras: the product to open. */
 data class ShopProductArgs(val idProduct: Int) : NavArgs {
     companion object {
         @JvmStatic

@@ -1,4 +1,3 @@
 package navigation
 
-/** Navigation handle the view models are given; one per app (networkDepsModule). */
 class Navigator

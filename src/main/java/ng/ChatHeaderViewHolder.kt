@@ -8,16 +8,10 @@ import gg.HeaderMyChatBinding
 import mg.ChatListActionListener
 import og.ChatListContentType
 
-/**
- * The chat home's header: header buttons, the inbox/professionals tabs and the search. The tab that
- * the user picks and the text typed are reported to [delegate]; tab 0 is the inbox, tab 1 the
- * professionals. [contentType] is the tab this holder last showed.
- */
 class ChatHeaderViewHolder(
     val binding: HeaderMyChatBinding,
     val delegate: ChatListActionListener
 ) : RecyclerView.ViewHolder(binding.root) {
-
     var contentType: ChatListContentType? = null
 
     val textWatcher = object : TextWatcher {

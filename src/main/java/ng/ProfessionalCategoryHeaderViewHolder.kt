@@ -6,16 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import mg.ProfessionalsForNewChatListener
 import ze.HeaderProfessionalForNewChatBinding
 
-/**
- * Header of a category's professionals: its title and the search, whose text is reported to [delegate].
- * [count] is the number of professionals listed below it.
- */
 class ProfessionalCategoryHeaderViewHolder(
     val binding: HeaderProfessionalForNewChatBinding,
     val delegate: ProfessionalsForNewChatListener,
     val count: Int
 ) : RecyclerView.ViewHolder(binding.root) {
-
     init {
         binding.searchComponent.addTextWatcher(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

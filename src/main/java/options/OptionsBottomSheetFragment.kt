@@ -8,9 +8,7 @@ import app.click.ClickDispatcher
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.proyecto.egofit.R
 
-/** A bottom sheet of options; its close button closes it. */
 class OptionsBottomSheetFragment : BottomSheetDialogFragment() {
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.bottom_sheet_options, container, false).also {
             it.findViewById<View>(R.id.btn_close_options).setOnClickListener(ClickDispatcher(this, 14))

@@ -9,14 +9,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.zalnerix.login.fragment.HOME
 
-/**
- * Turns the login pages. Each page is a destination of the app's navigation graph: [HOME] is the
- * app's home (the graph's start, with the login pages cleared), any other position the page the
- * login pages were opened from, reached by going back. [fm] is the child fragment manager of the
- * page that asks: an alert it is showing stays up, and the page turns once the alert is closed.
- */
 class ViewPagerAdapter(private val fm: FragmentManager) {
-
     fun changePosition(position: Int, smoothScroll: Boolean) {
         fm.executePendingTransactions()
         val alert = fm.fragments.filterIsInstance<DialogFragment>().lastOrNull()
@@ -25,7 +18,6 @@ class ViewPagerAdapter(private val fm: FragmentManager) {
             return
         }
         alert.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            // Only a closed alert turns the page, not one torn down with its screen.
             if (event == Lifecycle.Event.ON_DESTROY && alert.isRemoving) turnTo(position, smoothScroll)
         })
     }

@@ -5,7 +5,6 @@ import health.HealthProviderService
 import navigation.Navigator
 import remote.RemoteSource
 
-/** View model of the stats measurements screen. */
 class StatsMeasurementsViewModel(
     private val remoteSource: RemoteSource,
     private val healthProviderService: HealthProviderService,

@@ -5,7 +5,6 @@ import health.HealthProviderService
 import navigation.Navigator
 import remote.RemoteSource
 
-/** View model of the workout session health sync screen. */
 class WorkoutSessionHealthSyncViewModel(
     private val healthProviderService: HealthProviderService,
     private val remoteSource: RemoteSource,

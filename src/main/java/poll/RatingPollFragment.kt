@@ -9,12 +9,9 @@ import androidx.fragment.app.Fragment
 import app.click.ClickDispatcher
 import bindings.RatingPollBinding
 
-/** Rates from one to five stars; the button is enabled once a star is tapped. */
 class RatingPollFragment : Fragment() {
-
     lateinit var binding: RatingPollBinding
 
-    /** The tapped star's index, -1 until one is tapped. */
     @JvmField
     var selectedIndex = -1
 

@@ -1,11 +1,6 @@
 package push
 
-/**
- * Keeps the push that opened the app so the home screen can replay it.
- */
 class PushRepository(val pushPreferences: PushPreferences) {
-
-    /** The same preferences under the name MainActivity reads them by. */
     val storage: PushPreferences
         get() = pushPreferences
 

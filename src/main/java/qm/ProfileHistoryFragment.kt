@@ -12,12 +12,7 @@ import com.proyecto.egofit.R
 import ik.ProfileViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-/**
- * Profile tab 1: the member's workouts, sessions and exercises from the backend, one row each; a
- * tap hands the entry to mainProfileFragment.
- */
 class ProfileHistoryFragment : Fragment() {
-
     var mainProfileFragment: ProfileHistoryListener? = null
 
     private val viewModel: ProfileViewModel by viewModel(ownerProducer = { requireParentFragment() })

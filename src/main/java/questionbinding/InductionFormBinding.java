@@ -15,7 +15,6 @@ import com.proyecto.egofit.R;
 
 import retry.RetryView;
 
-/** The induction screen (layout fragment_induction_form): content, loading and error views. */
 public final class InductionFormBinding implements ViewBinding {
     public final FrameLayout root;
     public final Button backButton;

@@ -12,7 +12,6 @@ import com.proyecto.egofit.R;
 
 import sharedbinding.IncludeLayoutBinding;
 
-/** The questionnaire screen (layout fragment_questionnaire). */
 public final class QuestionnaireBinding implements ViewBinding {
     public final LinearLayout root;
     public final QuestionnaireHeaderBinding header;

@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.proyecto.egofit.R;
 
-/** The questionnaire's header (layout questionnaire_header): page tabs, page title and description. */
 public final class QuestionnaireHeaderBinding implements ViewBinding {
     public final LinearLayout root;
     public final TabLayout tabLayout;

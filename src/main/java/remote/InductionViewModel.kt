@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import data.LocalSource
 import navigation.Navigator
 
-/** View model of the induction screen. */
 class InductionViewModel(
     private val navigator: Navigator,
     private val remoteSource: RemoteSource,

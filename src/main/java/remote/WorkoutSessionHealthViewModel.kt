@@ -5,7 +5,6 @@ import data.PreferenceStore
 import health.HealthProviderService
 import navigation.Navigator
 
-/** View model of the workout session health screen. */
 class WorkoutSessionHealthViewModel(
     private val preferenceStore: PreferenceStore,
     private val navigator: Navigator,

@@ -7,10 +7,8 @@ import android.view.View
 import android.widget.LinearLayout
 import com.proyecto.egofit.R
 
-/** Shown in place of content that failed to load; its retry button tells the listener. */
 class RetryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
-
     interface Listener {
         fun onRetry()
     }

@@ -5,7 +5,6 @@ import com.zalnerix.settings.ui.MainSettingsFragment
 import hi.FragmentMainSettingsBinding
 import xg.GoogleFitAuth
 
-/** Settings' unlink Google Fit (tag 7): revokes the app's Google access, then hides the button. */
 class GoogleUnlinkListener(
     private val fragment: MainSettingsFragment,
     private val binding: FragmentMainSettingsBinding,

@@ -7,10 +7,8 @@ import android.widget.FrameLayout
 import app.click.ClickDispatcher
 import bindings.ContactSectionBinding
 
-/** The contact section; a tap asks the home to scroll to the center's contact details. */
 class ContactSectionComponent @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
-
     @JvmField
     val binding: ContactSectionBinding = ContactSectionBinding.inflate(LayoutInflater.from(context), this)
 

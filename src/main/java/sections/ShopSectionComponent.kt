@@ -7,10 +7,8 @@ import android.widget.FrameLayout
 import app.click.ClickDispatcher
 import bindings.ShopSectionBinding
 
-/** The shop section; a tap asks the home to open the shop. */
 class ShopSectionComponent @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
-
     @JvmField
     val binding: ShopSectionBinding = ShopSectionBinding.inflate(LayoutInflater.from(context), this)
 

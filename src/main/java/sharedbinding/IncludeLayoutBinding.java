@@ -12,10 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.canhub.cropper.CropImageView;
 import com.proyecto.egofit.R;
 
-/**
- * The views of include_layout, a content part that both the photo editor (cropImage) and the
- * questionnaire (pager) include; each screen hides the view it doesn't use.
- */
 public final class IncludeLayoutBinding implements ViewBinding {
     public final FrameLayout root;
 

@@ -7,7 +7,6 @@ import androidx.fragment.app.DialogFragment
 import com.proyecto.egofit.R
 import shopsort.ProductSortOrder
 
-/** Lets the user pick the order of the shop list. */
 class ProductSortDialog(private val onSelected: (ProductSortOrder) -> Unit) : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val orders = ProductSortOrder.values()

@@ -16,11 +16,6 @@ import com.proyecto.egofit.R
 import com.zalnerix.common.entities.api.shop.Product
 import com.zalnerix.common.entities.api.shop.categories.ShopCategoriesDto
 
-/**
- * The shop list: a header with one button per category (the current one disabled), the search
- * field and the sort button, then the products page by page with their price in currency.
- * productsFilterState is the screen's own state, which the header reads and the sort dialog sets.
- */
 class ShopProductsAdapter(
     private val categoriesShopListener: CategoriesShopListener,
     private val fragmentManager: FragmentManager,
@@ -28,7 +23,6 @@ class ShopProductsAdapter(
     private val categoriesData: ShopCategoriesDto,
     private val currency: String?
 ) : PagingDataAdapter<ShopItem, RecyclerView.ViewHolder>(ShopItemDiff) {
-
     fun interface OnProductClickListener {
         fun onProductClick(product: Product)
     }
@@ -82,7 +76,6 @@ class ShopProductsAdapter(
                     }
                 })
             }
-            // Showing the state's search text is not a new search.
             val query = productsFilterState.mode.second ?: ""
             if (search.text.toString() != query) {
                 showingState = true

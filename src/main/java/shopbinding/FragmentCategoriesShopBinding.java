@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.proyecto.egofit.R;
 
-/** The views of fragment_categories_shop: the product list and the loading frame over it. */
 public final class FragmentCategoriesShopBinding implements ViewBinding {
     public final FrameLayout root;
 

@@ -4,7 +4,6 @@ import com.zalnerix.common.entities.api.shop.Product
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment
 import shopadapter.ShopProductsAdapter
 
-/** Hands a tapped product of the shop list to its screen. */
 class ProductClickHandler(private val fragment: CategoriesShopFragment) : ShopProductsAdapter.OnProductClickListener {
     override fun onProductClick(product: Product) = fragment.onProductClick(product)
 }

@@ -6,7 +6,6 @@ import com.google.android.material.snackbar.Snackbar
 import com.proyecto.egofit.R
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment
 
-/** Follows the list's loads: a failed one takes the loading frame away and says so. */
 suspend fun CategoriesShopFragment.collectShopEvents() {
     adapter?.loadStateFlow?.collect { states ->
         if (states.refresh is LoadState.Error || states.append is LoadState.Error) {

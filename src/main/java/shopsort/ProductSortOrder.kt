@@ -3,7 +3,6 @@ package shopsort
 import androidx.annotation.StringRes
 import com.proyecto.egofit.R
 
-/** The orders the backend can list products in; label names each in the sort dialog. */
 enum class ProductSortOrder(@StringRes val label: Int) {
     PRICE_ASCENDING(R.string.txt_shop_sort_price_ascending),
     PRICE_DESCENDING(R.string.txt_shop_sort_price_descending),

@@ -20,15 +20,9 @@ import shopadapter.ShopItem
 import shopsort.ProductSortOrder
 import java.io.IOException
 
-/** The last page of products loaded and how many pages the list has. */
 data class Pages(val page: Int, val totalPages: Int)
 
-/**
- * The shop's products, page by page from the backend, under a header row. The search query stays
- * until another category is set.
- */
 class ShopProductsViewModel(private val shopApi: ShopApi, currency: String) : ViewModel() {
-
     val currency: LiveData<String> = MutableLiveData(currency)
 
     private val _pages = MutableLiveData<Pages>()
@@ -60,7 +54,6 @@ class ShopProductsViewModel(private val shopApi: ShopApi, currency: String) : Vi
         private val categoryIds: List<Int>?,
         private val name: String?
     ) : PagingSource<Int, Product>() {
-
         override fun getRefreshKey(state: PagingState<Int, Product>): Int? = null
 
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Product> {

@@ -5,7 +5,6 @@ import navigation.Navigator
 import remote.RemoteSource
 import remote.RemoteTaskServiceSource
 
-/** The sign-up flow's sources and navigation. */
 class SignUpApi(
     private val remoteSource: RemoteSource,
     private val navigator: Navigator,

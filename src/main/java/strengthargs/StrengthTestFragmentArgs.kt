@@ -3,9 +3,7 @@ package strengthargs
 import android.os.Bundle
 import androidx.navigation.NavArgs
 
-/** StrengthTestFragment's arguments: the screen title. */
 data class StrengthTestFragmentArgs(val title: String) : NavArgs {
-
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): StrengthTestFragmentArgs {

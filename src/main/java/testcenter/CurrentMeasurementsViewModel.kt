@@ -6,7 +6,6 @@ import health.HealthProviderService
 import navigation.Navigator
 import remote.RemoteSource
 
-/** View model of the current measurements screen. */
 class CurrentMeasurementsViewModel(
     private val remoteSource: RemoteSource,
     private val healthProviderService: HealthProviderService,

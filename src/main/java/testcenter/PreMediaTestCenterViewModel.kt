@@ -5,7 +5,6 @@ import health.HealthProviderService
 import navigation.Navigator
 import remote.RemoteSource
 
-/** View model of the pre media test center screen. */
 class PreMediaTestCenterViewModel(
     private val healthProviderService: HealthProviderService,
     private val remoteSource: RemoteSource,

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import data.PreferenceStore
 import navigation.Navigator
 
-/** View model of the workout detail screen. */
 class WorkoutDetailViewModel(
     private val preferenceStore: PreferenceStore,
     private val uri: Uri,

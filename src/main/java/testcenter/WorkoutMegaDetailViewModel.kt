@@ -7,7 +7,6 @@ import health.HealthProviderService
 import navigation.Navigator
 import remote.RemoteDataSource
 
-/** View model of the workout mega detail screen. */
 class WorkoutMegaDetailViewModel(
     private val navigator: Navigator,
     private val args: Bundle,

@@ -5,10 +5,6 @@ import android.view.View
 import com.proyecto.egofit.R
 import com.zalnerix.settings.ui.MainSettingsFragment
 
-/**
- * Settings buttons: 1 terms of use, 2 change language, 0 sign off. Signing off forgets the session,
- * broadcasts SIGN_OFF_ACTION and goes to login.
- */
 class SettingsButtonListener(private val fragment: MainSettingsFragment, private val tag: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (tag) {

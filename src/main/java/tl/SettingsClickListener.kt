@@ -4,7 +4,6 @@ import android.view.View
 import com.proyecto.egofit.R
 import com.zalnerix.settings.ui.MainSettingsFragment
 
-/** Settings buttons: 0 toolbar back, 1 delete account, 2 access information (password). */
 class SettingsClickListener(private val fragment: MainSettingsFragment, private val tag: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (tag) {

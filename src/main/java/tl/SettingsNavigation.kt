@@ -3,7 +3,6 @@ package tl
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 
-/** Follows actionId from the settings screen when the current destination offers it. */
 fun navigateFromSettings(fragment: Fragment, actionId: Int) {
     val navController = NavHostFragment.findNavController(fragment)
     if (navController.currentDestination?.getAction(actionId) != null) {

@@ -4,7 +4,6 @@ import android.view.View
 import com.proyecto.egofit.R
 import com.zalnerix.settings.ui.MainSettingsFragment
 
-/** Settings buttons: 0 frequent questions, 1 privacy policy, 2 personal information. */
 class SettingsNavigationListener(private val fragment: MainSettingsFragment, private val tag: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         navigateFromSettings(fragment, when (tag) {

@@ -4,7 +4,6 @@ import android.view.View
 import com.proyecto.egofit.R
 import com.zalnerix.settings.ui.MainSettingsFragment
 
-/** Settings buttons: 0 scale (bascule) settings, 1 data download, 2 assistant settings. */
 class SettingsOptionListener(private val fragment: MainSettingsFragment, private val tag: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         navigateFromSettings(fragment, when (tag) {

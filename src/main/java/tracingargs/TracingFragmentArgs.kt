@@ -3,9 +3,7 @@ package tracingargs
 import android.os.Bundle
 import androidx.navigation.NavArgs
 
-/** TracingFragment's arguments: the screen title. */
 data class TracingFragmentArgs(val title: String) : NavArgs {
-
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): TracingFragmentArgs {

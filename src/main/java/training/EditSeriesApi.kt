@@ -1,7 +1,3 @@
 package training
 
-/**
- * Retrofit interface for the series editing endpoints, created from the app's Retrofit (NetworkModule).
- * It declares the calls the app makes and no others.
- */
 interface EditSeriesApi

@@ -4,8 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 
 object NetworkUtils {
-
-    /** Whether the device has a connected network right now. */
     @Suppress("DEPRECATION")
     fun isNetworkConnected(context: Context): Boolean {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -11,14 +11,9 @@ import com.zalnerix.login.fragment.LoginActions
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
 
-/**
- * Signs in with the account picked among several for one login; once signed in,
- * [accountSelection] gives the navigation action to the app's home.
- */
 class AccountSelectorViewModel(
     private val loginRepository: LoginRepository
 ) : ViewModel() {
-
     private val _accountSelection = MutableLiveData<Int>()
     val accountSelection: LiveData<Int> = _accountSelection
 
@@ -30,7 +25,6 @@ class AccountSelectorViewModel(
     }
 
     private fun landAccount(token: String?, codeAccount: String?) {
-        // Nothing to sign in with until an account has been picked.
         if (token == null || codeAccount == null) return
         viewModelScope.launch {
             when (val result = loginRepository.landAccount(token, codeAccount)) {

@@ -13,16 +13,10 @@ import com.zalnerix.login.fragment.MIN_PASSWORD_LENGTH
 import com.zalnerix.login.fragment.Success
 import kotlinx.coroutines.launch
 
-/**
- * Sets the signed-in member's new password once it is long enough and typed the same twice;
- * otherwise, or when the backend refuses, [passwordError] says why. A changed password gives
- * [Success] as [result].
- */
 class CreateNewPasswordViewModel(
     private val context: Context,
     private val loginRepository: LoginRepository
 ) : ViewModel() {
-
     private val _passwordError = MutableLiveData<String>()
     val passwordError: LiveData<String> = _passwordError
 

@@ -10,18 +10,15 @@ import app.result.Result
 import com.zalnerix.settings.ui.ChangePasswordResult
 import kotlinx.coroutines.launch
 
-/** The member's access data: shows the username and changes the password on the backend. */
 class DataAccessViewModel(
     private val settingsRepository: SettingsRepository,
     private val loginRepository: LoginRepository
 ) : ViewModel() {
-
     private val event = MutableLiveData<ChangePasswordResult>()
     val eventCallback: LiveData<ChangePasswordResult> = event
 
     fun getProfileUsername(): String? = loginRepository.getUserName()
 
-    /** The backend checks current against the account and that repeat equals new. */
     fun updatePassword(current: String, new: String, repeat: String) {
         viewModelScope.launch {
             event.value = when (settingsRepository.changePassword(current, new, repeat)) {

@@ -8,9 +8,7 @@ import app.remote.SettingsRepository
 import app.result.Result
 import kotlinx.coroutines.launch
 
-/** Asks the backend for a download of the member's data; reports whether it was accepted. */
 class DataDownloadViewModel(private val settingsRepository: SettingsRepository) : ViewModel() {
-
     private val event = MutableLiveData<Boolean>()
     val eventCallback: LiveData<Boolean> = event
 

@@ -14,15 +14,10 @@ import com.zalnerix.settings.ui.DeleteAccountState
 import com.zalnerix.settings.ui.MainSettingsFragment
 import kotlinx.coroutines.launch
 
-/**
- * Deletes the member's account on the backend. On success the session is forgotten and
- * DELETE_ACCOUNT_ACTION is broadcast, which the settings screen answers by going to login.
- */
 class DeleteAccountViewModel(
     private val settingsRepository: SettingsRepository,
     private val loginRepository: LoginRepository
 ) : ViewModel() {
-
     private val event = MutableLiveData<DeleteAccountState>()
     val eventCallback: LiveData<DeleteAccountState> = event
 

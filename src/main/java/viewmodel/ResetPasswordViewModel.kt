@@ -14,17 +14,11 @@ import com.zalnerix.login.fragment.EMAIL_SENT
 import com.zalnerix.login.fragment.LoginActions
 import kotlinx.coroutines.launch
 
-/**
- * Sends the recovery mail for an email address: a text that is not an email is refused here, a
- * valid one goes to the backend. While the request runs [loading] is true; a sent mail gives a
- * [result] holding [EMAIL_SENT], a failure an [errorMessage].
- */
 class ResetPasswordViewModel(
     private val context: Context,
     private val resetPasswordRepository: ResetPasswordRepository,
     private val loginRepository: LoginRepository
 ) : ViewModel() {
-
     private val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = _loading
 
@@ -49,7 +43,6 @@ class ResetPasswordViewModel(
         }
         _loading.value = true
         viewModelScope.launch {
-            // The account id of the member last signed in here, if any, picks among accounts sharing the address.
             when (resetPasswordRepository.resetPassword(address, loginRepository.getUserId())) {
                 is Result.Success -> _result.value = mapOf(EMAIL_SENT to address)
                 is Result.Error -> _errorMessage.value = context.getString(R.string.txt_login_error_reset_password)

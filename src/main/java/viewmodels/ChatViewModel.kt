@@ -2,5 +2,4 @@ package viewmodels
 
 import androidx.lifecycle.ViewModel
 
-/** The chat section's state. */
 class ChatViewModel : ViewModel()

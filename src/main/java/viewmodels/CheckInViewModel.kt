@@ -2,5 +2,4 @@ package viewmodels
 
 import androidx.lifecycle.ViewModel
 
-/** The check-in section's state. */
 class CheckInViewModel : ViewModel()

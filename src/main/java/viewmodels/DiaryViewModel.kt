@@ -13,25 +13,15 @@ import logging.ErrorLogger
 import org.koin.core.component.KoinComponent
 import push.PushRepository
 
-/**
- * The diary home's state: the controllers on screen, the loading of the diary and its settings,
- * and the sections controllers take away. The home resolves the controllers' view models through
- * it from Koin.
- */
 class DiaryViewModel(
     val repository: DiaryRepository,
     val pushRepository: PushRepository
 ) : ViewModel(), KoinComponent {
-
     var controllers: ArrayList<DiaryController> = ArrayList()
 
     private val removed = MutableLiveData<DiaryComponentEnum>()
     val removedComponent: LiveData<DiaryComponentEnum> = removed
 
-    /**
-     * Loads the diary and its settings, then publishes configLoaded with the chosen position,
-     * also after a failure (logged), so the home shows what it last had.
-     */
     fun loadItems() {
         viewModelScope.launch {
             val result = repository.loadDiary()
@@ -44,7 +34,6 @@ class DiaryViewModel(
         }
     }
 
-    /** Asks the home to take the section of [component] away. */
     fun removeComponent(component: DiaryComponentEnum) {
         removed.value = component
     }

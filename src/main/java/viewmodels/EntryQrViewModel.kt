@@ -2,5 +2,4 @@ package viewmodels
 
 import androidx.lifecycle.ViewModel
 
-/** The entry QR section's state. */
 class EntryQrViewModel : ViewModel()

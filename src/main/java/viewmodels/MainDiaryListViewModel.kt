@@ -4,8 +4,6 @@ import androidx.lifecycle.ViewModel
 import com.zalnerix.common.entities.api.diary.DiaryEntry
 import diary.DiaryRepository
 
-/** The member's diary for the day, as last loaded. */
 class MainDiaryListViewModel(private val repository: DiaryRepository) : ViewModel() {
-
     fun entries(): List<DiaryEntry> = repository.entries
 }

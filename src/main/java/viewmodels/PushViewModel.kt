@@ -5,9 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import diary.UserRepository
 
-/** Events that redraw the diary home: a push refresh, and news in history, notifications, stats and alerts. */
 class PushViewModel(val repository: UserRepository) : ViewModel() {
-
     private val push = MutableLiveData<Unit>()
     val pushEvent: LiveData<Unit> = push
     val historyEvent: LiveData<Unit> = MutableLiveData()
@@ -15,7 +13,6 @@ class PushViewModel(val repository: UserRepository) : ViewModel() {
     val statsEvent: LiveData<Unit> = MutableLiveData()
     val alertEvent: LiveData<Unit> = MutableLiveData()
 
-    /** Publishes a push refresh, which rebuilds the home. */
     fun refresh() {
         push.value = Unit
     }

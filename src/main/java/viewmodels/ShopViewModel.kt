@@ -2,5 +2,4 @@ package viewmodels
 
 import androidx.lifecycle.ViewModel
 
-/** The shop section's state. */
 class ShopViewModel : ViewModel()

@@ -2,7 +2,6 @@ package viewmodels
 
 import com.zalnerix.common.entities.api.healthtest.strengthtest.StrengthTestInfo
 
-/** What the strength test screen shows. */
 sealed class StrengthTestState {
     object Loading : StrengthTestState()
     class LoadedStrengthTestInfo(val strengthInfo: List<StrengthTestInfo>) : StrengthTestState()

@@ -12,13 +12,10 @@ import com.zalnerix.common.entities.api.healthtest.strengthtest.StrengthTestInfo
 import java.io.IOException
 import kotlinx.coroutines.launch
 
-/** Loads the strength test information from the backend and shows all of it or one type of it. */
 class StrengthTestViewModel(private val repository: HealthTestRepository) : ViewModel() {
-
     private val result = MutableLiveData<StrengthTestState>()
     val resultLiveData: LiveData<StrengthTestState> = result
 
-    /** The whole list last loaded; showItemsByType filters it. */
     private var strengthTestInfo: List<StrengthTestInfo> = emptyList()
 
     fun loadStrengthTestInfo(context: Context) {
@@ -40,7 +37,6 @@ class StrengthTestViewModel(private val repository: HealthTestRepository) : View
         }
     }
 
-    /** Shows the loaded items of type; an empty type shows them all. */
     fun showItemsByType(type: String, context: Context) {
         result.value = StrengthTestState.LoadedStrengthTestInfo(
             if (type.isEmpty()) strengthTestInfo else strengthTestInfo.filter { it.type == type })

@@ -2,7 +2,6 @@ package viewmodels
 
 import com.zalnerix.common.entities.api.healthtest.tracing.HealthTrace
 
-/** What the tracing screen shows; data maps each measure's name to its trace. */
 sealed class TracingState {
     object Loading : TracingState()
     class LoadedData(val data: HashMap<String, HealthTrace>) : TracingState()

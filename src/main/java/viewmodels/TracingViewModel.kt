@@ -11,12 +11,10 @@ import com.proyecto.egofit.R
 import java.io.IOException
 import kotlinx.coroutines.launch
 
-/** Loads the member's health traces from the backend. */
 class TracingViewModel(
     private val context: Context,
     private val repository: HealthTestRepository
 ) : ViewModel() {
-
     private val result = MutableLiveData<TracingState>()
     val resultLiveData: LiveData<TracingState> = result
 

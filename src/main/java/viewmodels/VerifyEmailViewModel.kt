@@ -8,14 +8,11 @@ import app.signup.SignUpApi
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
 
-/** Email verification of a sign-up: resendCode has the backend mail a new code to email. */
 class VerifyEmailViewModel(private val signUpApi: SignUpApi) : ViewModel() {
-
     var email: String = ""
 
     private val sent = MutableLiveData<Boolean>()
 
-    /** Whether the last resend was accepted by the backend. */
     val codeSent: LiveData<Boolean> = sent
 
     fun resendCode() {

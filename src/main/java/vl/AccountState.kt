@@ -1,4 +1,3 @@
 package vl
 
-/** Whether a member is signed in. */
 class AccountState(val loggedIn: Boolean)

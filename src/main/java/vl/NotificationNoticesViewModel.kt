@@ -9,12 +9,7 @@ import app.result.Result
 import com.zalnerix.common.entities.api.settings.NoticeSettings
 import kotlinx.coroutines.launch
 
-/**
- * The member's poll and terms notice choices as the backend keeps them: loaded when created,
- * stored on each change. After a failed store the states repeat the backend's last known value.
- */
 class NotificationNoticesViewModel(private val settingsRepository: SettingsRepository) : ViewModel() {
-
     private val poll = MutableLiveData<Boolean>()
     val pollState: LiveData<Boolean> = poll
 

@@ -3,14 +3,12 @@ package yi
 import android.content.Context
 import android.content.SharedPreferences
 
-/** Where the health tests' stored flags live. */
 class HealthTestPreferenceStore(context: Context) {
     val keys = HealthTestPreferenceKeys(
         context.getSharedPreferences("health_test_preferences", Context.MODE_PRIVATE)
     )
 }
 
-/** The preferences file and, per test, the key of its "show the advice" flag (Boolean). */
 class HealthTestPreferenceKeys(val preferences: SharedPreferences) {
     val measurementsKey = "show_advice_measurements"
     val flexibilityKey = "show_advice_flexibility"

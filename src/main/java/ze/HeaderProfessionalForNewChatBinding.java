@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import com.proyecto.egofit.R;
 import com.zalnerix.commonfunctions.ui.SearchComponent;
 
-/** Binding of header_professional_for_new_chat: the category's title, its search and the no-results text. */
 public final class HeaderProfessionalForNewChatBinding implements ViewBinding {
     public final LinearLayout root;
 

@@ -10,10 +10,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.zalnerix.common.ui.ToolbarComponent;
 
-/**
- * The views of activity_qr; QrActivity finds them and builds this. The trailing int is the
- * variant number of the merged binding this stands for; the QR screen's (2) is the only one.
- */
 public final class QrActivityBinding implements ViewBinding {
     public final ConstraintLayout root;
 

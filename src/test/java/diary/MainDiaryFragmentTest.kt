@@ -17,10 +17,7 @@ import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum.*
 import com.zalnerix.diary.ui.MainDiaryFragment
 import com.zalnerix.qr.ui.QrActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith

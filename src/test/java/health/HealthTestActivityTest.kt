@@ -17,8 +17,7 @@ import com.zalnerix.healthtest.ui.activities.HealthTestActivity
 import kotlinx.coroutines.runBlocking
 import li.HealthTestState
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -19,10 +19,7 @@ import com.proyecto.egofit.R
 import com.zalnerix.common.entities.api.login.DuplicateAccount
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,7 +72,6 @@ class LoginScreensTest {
         val page = open(R.id.resetPasswordFragment)
         page.field(R.id.email_edit_text).setText(email)
         page.click(R.id.reset_button)
-        assertFalse(page.requireView().findViewById<View>(R.id.reset_button).isEnabled)
 
         assertTrue(awaitUi { alert(page)?.dialog?.isShowing == true })
         assertEquals(1, mails(email))

@@ -9,6 +9,8 @@ import app.json.JsonConverter
 import app.network.common.ResponseCallAdapterFactory
 import app.network.module.NetworkModule
 import backend.Backend
+import backend.HealthRoutes
+import backend.LoginRoutes
 import com.proyecto.egofit.R
 import com.zalnerix.common.entities.api.ParamsResetPassword
 import io.ktor.http.ContentType
@@ -22,11 +24,7 @@ import kotlinx.serialization.SerializationException
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,23 +39,21 @@ import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import retrofit2.http.Body
 import retrofit2.http.GET
-import retrofit2.http.POST
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
 
-    /** Calls made only to see what the app's Retrofit does with each return type. */
-    interface EchoApi {
-        @POST("network/echo")
-        fun echoAsync(@Body body: Map<String, String>): Deferred<Map<String, String>>
+    /** The strength-test route, read with each return type the app's call adapter serves. */
+    interface HealthApi {
+        @GET("healthtest/strength")
+        fun strengthAsync(): Deferred<List<Map<String, Any>>>
 
-        @GET("network/missing")
-        fun missingAsync(): Deferred<Map<String, String>>
+        @GET("healthtest/missing")
+        fun missingAsync(): Deferred<List<Map<String, Any>>>
 
-        @GET("network/missing")
-        fun missingResponseAsync(): Deferred<Response<Map<String, String>>>
+        @GET("healthtest/missing")
+        fun missingResponseAsync(): Deferred<Response<List<Map<String, Any>>>>
     }
 
     @Serializable
@@ -92,7 +88,7 @@ class NetworkTest {
     fun appClientSendsTheSessionTokenAndTheCacheRulesAndAnswersFromCacheOffline() {
         koin.get<SessionPreferences>().saveToken("t-42")
         val client = koin.get<OkHttpClient>()
-        val request = Request.Builder().url(members + "network/served").build()
+        val request = Request.Builder().url(members + "healthtest/strength").build()
 
         val online = client.newCall(request).execute().use { it.body!!.string() }
         val sent = Backend.requests.last()
@@ -110,18 +106,19 @@ class NetworkTest {
 
     @Test
     fun apisFromKoinSendTheirJsonBodiesAndAwaitDeferredResults() = runBlocking {
-        val params = ParamsResetPassword("ana@example.com", 7L)
-        val response = koin.get<ResetPasswordApi>().resetPasswordAsync(members + "network/echo", params).await()
+        LoginRoutes.addAccount("net@example.com", "pass", "Ana", "Centre A")
+        val params = ParamsResetPassword("net@example.com", 7L)
+        val response = koin.get<ResetPasswordApi>().resetPasswordAsync(members + "password/reset", params).await()
         assertTrue(response.isSuccessful)
         val sent = Backend.requests.last()
         assertEquals(params, sent.body(ParamsResetPassword::class.java))
         // Only GETs get the cache rules.
         assertNull(sent.header("Cache-Control"))
 
-        val echo = koin.get<Retrofit>().create(EchoApi::class.java)
-        assertEquals(mapOf("name" to "Ana"), echo.echoAsync(mapOf("name" to "Ana")).await())
-        assertEquals(404, echo.missingResponseAsync().await().code())
-        val error = assertThrows(HttpException::class.java) { runBlocking { echo.missingAsync().await() } }
+        val health = koin.get<Retrofit>().create(HealthApi::class.java)
+        assertEquals(HealthRoutes.strengthTestInfo.size, health.strengthAsync().await().size)
+        assertEquals(404, health.missingResponseAsync().await().code())
+        val error = assertThrows(HttpException::class.java) { runBlocking { health.missingAsync().await() } }
         assertEquals(404, error.code())
     }
 

@@ -26,8 +26,7 @@ import gk.ProfileImageBottomSheet
 import hk.ProfileDataFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith

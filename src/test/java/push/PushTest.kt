@@ -14,8 +14,7 @@ import com.zalnerix.common.entities.uimodel.notifications.NewMessage
 import com.zalnerix.notifications.activity.NotificationHistoryActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext

@@ -31,11 +31,7 @@ import dialogs.ConfirmDialogFragment
 import dialogs.PollDialogFragment
 import options.OptionsBottomSheetFragment
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith

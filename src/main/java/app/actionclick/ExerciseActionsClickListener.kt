@@ -3,7 +3,6 @@ package app.actionclick
 import android.view.View
 import app.training.actions.ExerciseActions
 
-/** Taps on the exercise list's controls; caseIndex 6 is the add button of an editable workout. */
 class ExerciseActionsClickListener(
     private val actions: ExerciseActions,
     private val caseIndex: Int

@@ -7,9 +7,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Url
 
-/** The member's diary and the diary settings of the member and their centre. */
 interface DiaryApi {
-
     @GET
     fun getDiaryAsync(@Url url: String): Deferred<Response<DiaryData>>
 

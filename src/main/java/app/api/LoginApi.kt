@@ -10,9 +10,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Url
 
-/** The member's session calls: signing in with one of several accounts, and setting a new password. */
 interface LoginApi {
-
     @POST
     fun landAccountAsync(@Url url: String, @Body params: ParamsLandAccount): Deferred<Response<LoginSession>>
 

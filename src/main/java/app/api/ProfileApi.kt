@@ -8,9 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
-/** The member's profile (ProfileRepository), under url_base_members. */
 interface ProfileApi {
-
     @GET("profile/{idMember}")
     suspend fun getProfile(@Path("idMember") idMember: String): MemberProfile
 

@@ -5,12 +5,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Url
 
-/**
- * Sends a scanned QR code as a login request (QRLifefitnessRepository). The Deferred fails with
- * HttpException when the backend refuses the login.
- */
 interface QRLifefitnessApi {
-
     @POST
     fun sendQrLoginAsync(@Url url: String, @HeaderMap headers: Map<String, String>): Deferred<Unit>
 }

@@ -7,9 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Url
 
-/** Registers the device's push token with the notifications backend (RegisterTokenRepository). */
 interface RegisterTokenApi {
-
     @POST
     fun registerTokenAsync(@Url url: String, @Body registerTokenData: RegisterTokenData): Deferred<Response<Unit>>
 }

@@ -7,9 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Url
 
-/** Asks the members backend to send a password recovery mail (ResetPasswordRepository). */
 interface ResetPasswordApi {
-
     @POST
     fun resetPasswordAsync(@Url url: String, @Body paramsResetPassword: ParamsResetPassword): Deferred<Response<Unit>>
 }

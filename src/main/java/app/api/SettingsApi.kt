@@ -12,9 +12,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Url
 
-/** The signed-in member's settings calls; authorization is "Bearer <session token>". */
 interface SettingsApi {
-
     @PUT
     fun changePasswordAsync(
         @Url url: String,

@@ -5,7 +5,6 @@ import android.widget.CompoundButton
 import app.training.viewholder.ElementSelectionViewHolder
 import com.zalnerix.common.entities.api.training.addreplace.Sport
 
-/** The switch of a sport row: tells the row's delegate whether the sport is now on. */
 class SportClickListener(
     private val holder: ElementSelectionViewHolder,
     private val sport: Sport

@@ -11,10 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.proyecto.egofit.R;
 
-/**
- * Binding of R.layout.item_training_add_button, the add row at the end of the exercise and serie
- * lists: a round button and its label.
- */
 public final class CreateNewPasswordRootBinding implements ViewBinding {
     public final LinearLayout root;
 
@@ -28,7 +24,6 @@ public final class CreateNewPasswordRootBinding implements ViewBinding {
         this.label = root.findViewById(R.id.label);
     }
 
-    /** Inflated with the parent's layout params and not attached; the RecyclerView attaches it. */
     public static CreateNewPasswordRootBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         return new CreateNewPasswordRootBinding(
                 (LinearLayout) inflater.inflate(R.layout.item_training_add_button, parent, false));

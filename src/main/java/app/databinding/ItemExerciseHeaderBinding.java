@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.proyecto.egofit.R;
 
-/** Binding of R.layout.item_training_workout_header, the head of a workout's exercise list. */
 public final class ItemExerciseHeaderBinding implements ViewBinding {
     public final LinearLayout root;
 
@@ -28,7 +27,6 @@ public final class ItemExerciseHeaderBinding implements ViewBinding {
         this.btnStartWorkout = root.findViewById(R.id.btn_start_workout);
     }
 
-    /** Inflated with the parent's layout params and not attached; the RecyclerView attaches it. */
     public static ItemExerciseHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         return new ItemExerciseHeaderBinding(
                 (LinearLayout) inflater.inflate(R.layout.item_training_workout_header, parent, false));

@@ -20,10 +20,6 @@ import viewmodels.OnboardingViewModel
 import viewmodels.PushViewModel
 import viewmodels.ShopViewModel
 
-/**
- * The diary home: its view models, the one diary repository they share, and the view models the
- * home resolves for its sections (plain factories, got with get()).
- */
 val diaryModule = module {
     factory { get<Retrofit>().create(DiaryApi::class.java) }
     single { DiaryRepository(androidContext(), get(), get()) }

@@ -8,10 +8,6 @@ import viewmodels.TracingViewModel
 import yi.HealthTestPreferenceStore
 import yi.HealthTestSettingsViewModel
 
-/**
- * The health tests' view models, their stored flags and the health data on the backend
- * (remote.HealthTestApi is NetworkModule's).
- */
 val healthModule = module {
     factory { HealthTestRepository(get(), get(), get()) }
     factory { HealthTestPreferenceStore(get()) }

@@ -10,10 +10,6 @@ import viewmodel.AccountSelectorViewModel
 import viewmodel.CreateNewPasswordViewModel
 import viewmodel.ResetPasswordViewModel
 
-/**
- * The login screens' pieces. The reset and create-password screens take their view models with a
- * plain inject(), so those are factories; the account selector's is a ViewModel of its screen.
- */
 val loginModule = module {
     factory { get<Retrofit>().create(LoginApi::class.java) }
     factory { LoginRepository(get(), get()) }

@@ -15,10 +15,6 @@ import remote.RemoteDataSource
 import remote.RemoteSource
 import remote.RemoteTaskServiceSource
 
-/**
- * The types that NetworkModule's definitions take by parameter name (localStore,
- * preferenceStore, remoteSource, navigator, ...), one definition each.
- */
 val networkDepsModule = module {
     single { LocalStore(androidContext()) }
     factory { PreferenceStore(get()) }
@@ -30,7 +26,6 @@ val networkDepsModule = module {
     factory { BalanceRepository(get()) }
     single { Navigator() }
     single { HealthProviderService(androidContext()) }
-    // No screen hands these over yet: an empty link and empty arguments.
     factory { Uri.EMPTY }
     factory { Bundle() }
 }

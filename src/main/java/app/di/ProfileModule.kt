@@ -9,7 +9,6 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
 
-/** The profile and QR screens: the member's profile and the QR login. */
 val profileModule = module {
     factory { get<Retrofit>().create(ProfileApi::class.java) }
     factory { ProfileRepository(get(), get()) }

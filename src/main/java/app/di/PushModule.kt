@@ -9,7 +9,6 @@ import push.PushPreferences
 import push.PushRepository
 import push.SessionPreferences
 
-/** Push storage, the device token and MainActivity's view model. */
 val pushModule = module {
     factory { PushPreferences(get()) }
     factory { PushRepository(get()) }

@@ -8,7 +8,6 @@ import org.koin.dsl.module
 import viewmodels.SignUpStepsViewModel
 import viewmodels.VerifyEmailViewModel
 
-/** The questionnaire and induction screens, and the screens behind ClickDispatcher's other cases. */
 val questionnaireModule = module {
     viewModel { QuestionnaireViewModel(get()) }
     viewModel { InductionFormViewModel(get()) }

@@ -12,7 +12,6 @@ import vl.CenterState
 import vl.MainSettingsViewModel
 import vl.NotificationNoticesViewModel
 
-/** The settings screens' view models and the member's settings on the backend. */
 val settingsModule = module {
     factory { get<Retrofit>().create(SettingsApi::class.java) }
     factory { SettingsRepository(get(), get(), get()) }

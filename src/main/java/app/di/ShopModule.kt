@@ -8,7 +8,6 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 import shopviewmodel.ShopProductsViewModel
 
-/** The shop screens: the products of the backend's shop. */
 val shopModule = module {
     factory { get<Retrofit>().create(ShopApi::class.java) }
     viewModel { ShopProductsViewModel(get(), androidContext().getString(R.string.txt_shop_currency)) }

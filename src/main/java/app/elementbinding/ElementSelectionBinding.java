@@ -9,10 +9,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.proyecto.egofit.R;
 
-/**
- * Binding of R.layout.itemview_edit_serie, one serie row: its number and values, and the delete
- * button (container with icon and label). frame is the root view.
- */
 public final class ElementSelectionBinding implements ViewBinding {
     public final LinearLayout root;
 

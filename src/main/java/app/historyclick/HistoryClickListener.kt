@@ -3,7 +3,6 @@ package app.historyclick
 import android.view.View
 import app.training.actions.EditSerieActions
 
-/** Taps on the series header; caseIndex 9 is the history button. */
 class HistoryClickListener(
     private val actions: EditSerieActions,
     private val caseIndex: Int

@@ -3,9 +3,6 @@ package app.preferences
 import android.content.Context
 import android.content.SharedPreferences
 
-/**
- * The last messaging token the device was given.
- */
 class RegisterFirebasePreference(context: Context) {
     val preferences: SharedPreferences = context.getSharedPreferences("register_firebase", Context.MODE_PRIVATE)
     val tokenKey = "last_register_firebase_token"

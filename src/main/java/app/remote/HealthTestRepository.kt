@@ -9,17 +9,11 @@ import com.zalnerix.common.entities.api.healthtest.tracing.HealthTrace
 import remote.HealthTestApi
 import retrofit2.HttpException
 
-/**
- * The health tests' data on the backend: the strength test information and the signed-in
- * member's health traces. Failures come back as Result.Error (an IOException when the backend
- * can't be reached).
- */
 class HealthTestRepository(
     private val context: Context,
     private val healthTestApi: HealthTestApi,
     private val loginRepository: LoginRepository
 ) {
-
     suspend fun getStrengthTestInfo(): Result<List<StrengthTestInfo>> {
         return try {
             val url = context.getString(R.string.url_base_members) + context.getString(R.string.endpoint_get_strength_test_info)
@@ -31,7 +25,6 @@ class HealthTestRepository(
         }
     }
 
-    /** Without a session nothing is sent. */
     suspend fun getHealthTraces(): Result<HashMap<String, HealthTrace>> {
         val token = loginRepository.getToken() ?: return Result.Error(Throwable(), null)
         return try {

@@ -9,38 +9,26 @@ import com.zalnerix.common.entities.api.login.ParamsLandAccount
 import com.zalnerix.common.entities.api.login.ParamsNewPassword
 import push.SessionPreferences
 
-/**
- * The signed-in member: id, name, signup type and session token, kept in the session preferences (the same
- * store the push side reads to know whether someone is logged in). Signs in with a chosen account
- * and changes the signed-in member's password; failures come back as Result.Error.
- */
 class LoginRepository(
     private val context: Context,
     private val loginApi: LoginApi
 ) {
-
     private val session = SessionPreferences(context)
 
-    /** The member id, or "" when nobody is signed in. */
     fun getUserId(): String = session.preferences.getString(KEY_MEMBER_ID, null) ?: ""
 
-    /** The member's name, or "" when nobody is signed in. */
     fun getUserName(): String = session.preferences.getString(KEY_MEMBER_NAME, null) ?: ""
 
-    /** The session token, or null when nobody is signed in. */
     fun getToken(): String? = session.preferences.getString(session.tokenKey, null)
 
-    /** How the member signed up (2: in the app with email and password), 0 when nobody is signed in. */
     fun getSignupType(): Int = session.preferences.getInt(KEY_SIGNUP_TYPE, 0)
 
     fun isLoggedIn(): Boolean = session.isLoggedIn()
 
-    /** Forgets the signed-in member. */
     fun signOff() {
         session.clear()
     }
 
-    /** Signs in with one of several accounts of a login, and stores the member it answers. */
     suspend fun landAccount(token: String, codeAccount: String): Result<Unit> {
         return try {
             val url = context.getString(R.string.url_base_members) + context.getString(R.string.endpoint_post_land_account)
@@ -62,7 +50,6 @@ class LoginRepository(
         }
     }
 
-    /** Replaces the signed-in member's password; without a session nothing is sent. */
     suspend fun createNewPassword(newPassword: String): Result<Unit> {
         val token = getToken() ?: return Result.Error(Throwable(), null)
         return try {

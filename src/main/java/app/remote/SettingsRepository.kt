@@ -10,17 +10,11 @@ import com.zalnerix.common.entities.api.settings.ParamsChangePassword
 import retrofit2.HttpException
 import retrofit2.Response
 
-/**
- * The signed-in member's settings on the backend: password, data download request, account
- * deletion and notice choices. Without a session nothing is sent; failures come back as
- * Result.Error.
- */
 class SettingsRepository(
     private val context: Context,
     private val settingsApi: SettingsApi,
     private val loginRepository: LoginRepository
 ) {
-
     private fun url(endpoint: Int) = context.getString(R.string.url_base_members) + context.getString(endpoint)
 
     private suspend fun <T> call(request: (authorization: String) -> kotlinx.coroutines.Deferred<Response<T>>): Result<Response<T>> {
@@ -33,7 +27,6 @@ class SettingsRepository(
         }
     }
 
-    /** The backend checks current against the account's password and that the repeat matches. */
     suspend fun changePassword(current: String, new: String, repeat: String): Result<Unit> =
         call { settingsApi.changePasswordAsync(url(R.string.endpoint_put_change_password), it,
             ParamsChangePassword(current, new, repeat)) }.toUnit()

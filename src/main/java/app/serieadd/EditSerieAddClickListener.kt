@@ -6,10 +6,6 @@ import app.serie.viewholder.ExerciseHeaderViewHolder
 import app.training.actions.EditSerieActions
 import com.zalnerix.common.entities.api.training.workout.Execution
 
-/**
- * Taps on the series header; caseIndex 1 is the executions button of an editable exercise: it
- * opens the executions to pick from, shows the one picked in the header and reports it.
- */
 class EditSerieAddClickListener(
     private val holder: ExerciseHeaderViewHolder,
     private val fragmentManager: FragmentManager,

@@ -7,7 +7,6 @@ import androidx.fragment.app.DialogFragment
 import com.proyecto.egofit.R
 import com.zalnerix.common.entities.api.training.workout.Execution
 
-/** Lists the executions an exercise can take; the one tapped goes to onExecutionPicked. */
 class ExecutionPickerDialog : DialogFragment() {
     var executions: Array<Execution> = emptyArray()
     var onExecutionPicked: ((Execution) -> Unit)? = null

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.proyecto.egofit.R;
 
-/** Binding of R.layout.item_training_serie_header, the head of an exercise's series list. */
 public final class ItemExerciseHeaderBindingSeries implements ViewBinding {
     public final LinearLayout root;
 
@@ -46,7 +45,6 @@ public final class ItemExerciseHeaderBindingSeries implements ViewBinding {
         this.tvHistory = root.findViewById(R.id.tv_history);
     }
 
-    /** Inflated with the parent's layout params and not attached; the RecyclerView attaches it. */
     public static ItemExerciseHeaderBindingSeries inflate(LayoutInflater inflater, ViewGroup parent) {
         return new ItemExerciseHeaderBindingSeries(
                 (LinearLayout) inflater.inflate(R.layout.item_training_serie_header, parent, false));

@@ -12,10 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.proyecto.egofit.R;
 
-/**
- * Binding of R.layout.item_training_observations: tabs for the exercise's observations and the
- * member's own, which are typed in observationsInput.
- */
 public final class ItemObservationsBinding implements ViewBinding {
     public final LinearLayout root;
 
@@ -41,7 +37,6 @@ public final class ItemObservationsBinding implements ViewBinding {
         this.clearButton = root.findViewById(R.id.clear_button);
     }
 
-    /** Inflated with the parent's layout params and not attached; the RecyclerView attaches it. */
     public static ItemObservationsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         return new ItemObservationsBinding(
                 (LinearLayout) inflater.inflate(R.layout.item_training_observations, parent, false));

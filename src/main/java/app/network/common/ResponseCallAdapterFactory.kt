@@ -11,12 +11,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.Retrofit
 
-/**
- * Lets Retrofit methods return Deferred<T> and Deferred<Response<T>>, which the repositories
- * await. The call is sent when the method is called; cancelling the Deferred cancels the call.
- */
 class ResponseCallAdapterFactory private constructor() : CallAdapter.Factory() {
-
     override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
         if (getRawType(returnType) != Deferred::class.java) return null
         val resultType = getParameterUpperBound(0, returnType as ParameterizedType)
@@ -27,9 +22,7 @@ class ResponseCallAdapterFactory private constructor() : CallAdapter.Factory() {
         }
     }
 
-    /** Deferred<T>: the body of a 2xx response; any other status fails with HttpException. */
     private class BodyAdapter<T : Any>(private val responseType: Type) : CallAdapter<T, Deferred<T>> {
-
         override fun responseType(): Type = responseType
 
         @Suppress("UNCHECKED_CAST")
@@ -38,7 +31,6 @@ class ResponseCallAdapterFactory private constructor() : CallAdapter.Factory() {
             when {
                 !response.isSuccessful -> deferred.completeExceptionally(HttpException(response))
                 body != null -> deferred.complete(body)
-                // 204 and 205 come without a body: a Unit result still completes.
                 responseType == Unit::class.java -> deferred.complete(Unit as T)
                 else -> deferred.completeExceptionally(
                     NullPointerException("Response from ${call.request().url} had no body")
@@ -47,9 +39,7 @@ class ResponseCallAdapterFactory private constructor() : CallAdapter.Factory() {
         }
     }
 
-    /** Deferred<Response<T>>: every HTTP response, whatever its status. */
     private class ResponseAdapter<T : Any>(private val responseType: Type) : CallAdapter<T, Deferred<Response<T>>> {
-
         override fun responseType(): Type = responseType
 
         override fun adapt(call: Call<T>): Deferred<Response<T>> = call.deferred { deferred, response ->
@@ -63,7 +53,6 @@ class ResponseCallAdapterFactory private constructor() : CallAdapter.Factory() {
     }
 }
 
-/** Sends the call and completes the Deferred from [onResponse]; a failed call fails it. */
 private fun <T, R> Call<T>.deferred(onResponse: (CompletableDeferred<R>, Response<T>) -> Unit): Deferred<R> {
     val deferred = CompletableDeferred<R>()
     deferred.invokeOnCompletion {

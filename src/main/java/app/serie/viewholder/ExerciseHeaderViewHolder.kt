@@ -14,18 +14,11 @@ import com.zalnerix.common.entities.api.training.Exercise
 import com.zalnerix.common.entities.api.training.historical.HistoricalSession
 import com.zalnerix.common.entities.api.training.workout.Execution
 
-/**
- * Head of an exercise's series: title, exercise, execution, planned values, the day it was done
- * and, when asked for, its past sessions. The history and executions buttons are set by the
- * adapter. Once the member picks another execution, executionChanged keeps it shown over the
- * exercise's own on later binds.
- */
 class ExerciseHeaderViewHolder(
     val binding: ItemExerciseHeaderBindingSeries,
     val readOnly: Boolean,
     var executionChanged: Boolean = false
 ) : RecyclerView.ViewHolder(binding.root) {
-
     fun bind(
         title: String,
         exercise: Exercise,
@@ -46,7 +39,6 @@ class ExerciseHeaderViewHolder(
         binding.tvHeaderDescription.text =
             EditSerieUtils.describeExercise(context, exercise, regionalConfig)
         binding.tvHeaderDate.text = EditSerieUtils.formatDate(datePerformed, timeZoneData.zoneIana)
-        // One line per past session: its day, then its series.
         if (showHistory && series.isNotEmpty()) {
             binding.tvHistory.visibility = View.VISIBLE
             binding.tvHistory.text = series.joinToString("\n") { session ->
@@ -60,7 +52,6 @@ class ExerciseHeaderViewHolder(
         }
     }
 
-    /** Shows an execution the member picked instead of the exercise's own. */
     fun showExecution(execution: Execution) {
         executionChanged = true
         showExecution(execution.execution, execution.colorExecution)

@@ -2,7 +2,6 @@ package app.serie.viewholder
 
 import com.google.android.material.tabs.TabLayout
 
-/** Switches the observations row to the chosen tab. */
 class ObservationsTabListener(
     private val holder: ObservationsViewHolder
 ) : TabLayout.OnTabSelectedListener {

@@ -4,7 +4,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.training.actions.EditSerieActions
 
-/** Keeps the member's observation in the row and reports it as it is typed. */
 class ObservationsTextWatcher(
     private val holder: ObservationsViewHolder,
     private val actions: EditSerieActions

@@ -4,7 +4,6 @@ import android.view.View
 import app.training.actions.EditSerieActions
 import com.zalnerix.common.entities.api.training.series.EditSerie
 
-/** A serie's delete button: deletes it when the exercise is editable, else says it can't be edited. */
 class SerieClickListener(
     private val editable: Boolean,
     private val actions: EditSerieActions,

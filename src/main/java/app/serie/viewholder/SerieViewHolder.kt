@@ -11,16 +11,11 @@ import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import com.zalnerix.common.entities.api.TimeZoneData
 import com.zalnerix.common.entities.api.training.series.EditSerie
 
-/**
- * One serie row: its number, its values and the delete button the adapter sets up. Exercises done
- * in series (types 5 to 7) number their series; other records show their values and the day.
- */
 class SerieViewHolder(
     val binding: ElementSelectionBinding,
     fragmentManager: FragmentManager,
     val readOnly: Boolean
 ) : RecyclerView.ViewHolder(binding.root) {
-
     fun bindPosition(idTypeWorkout: Int, position: Int) {
         if (idTypeWorkout in 5..7) {
             binding.tvSerieNumber.visibility = View.VISIBLE
@@ -30,7 +25,6 @@ class SerieViewHolder(
         }
     }
 
-    /** A tap on the values edits the serie, or tells the member it can't be edited. */
     fun bind(
         idTypeWorkout: Int,
         editSerie: EditSerie,

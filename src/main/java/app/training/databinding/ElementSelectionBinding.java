@@ -12,10 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.proyecto.egofit.R;
 
-/**
- * Binding of R.layout.item_element_selection: one activity or sport to choose, with viewClickArea
- * covering the row while it is locked.
- */
 public final class ElementSelectionBinding implements ViewBinding {
     public final FrameLayout root;
 

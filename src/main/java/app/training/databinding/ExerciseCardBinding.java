@@ -10,10 +10,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.proyecto.egofit.R;
 
-/**
- * Binding of R.layout.item_training_exercise_circuit: an exercise row inside a circuit, with the
- * circuit label above and the divider that joins it to the next exercise below.
- */
 public final class ExerciseCardBinding implements ViewBinding {
     public final LinearLayout root;
 
@@ -34,7 +30,6 @@ public final class ExerciseCardBinding implements ViewBinding {
         return new ExerciseCardBinding((LinearLayout) view);
     }
 
-    /** Inflated with the parent's layout params and not attached; the RecyclerView attaches it. */
     public static ExerciseCardBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         return bind(inflater.inflate(R.layout.item_training_exercise_circuit, parent, false));
     }

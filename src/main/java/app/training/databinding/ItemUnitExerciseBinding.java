@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.proyecto.egofit.R;
 
-/**
- * Binding of R.layout.item_unit_training_exercise, one exercise row. frame is the root view.
- */
 public final class ItemUnitExerciseBinding implements ViewBinding {
     public final FrameLayout root;
 
@@ -66,7 +63,6 @@ public final class ItemUnitExerciseBinding implements ViewBinding {
         return root;
     }
 
-    /** The "show details" button. */
     public static final class ButtonsLayout implements ViewBinding {
         public final LinearLayout root;
 
@@ -86,7 +82,6 @@ public final class ItemUnitExerciseBinding implements ViewBinding {
         }
     }
 
-    /** The card that holds the row's content. */
     public static final class CardLayout implements ViewBinding {
         public final FrameLayout root;
 
@@ -103,7 +98,6 @@ public final class ItemUnitExerciseBinding implements ViewBinding {
         }
     }
 
-    /** The options button: a round card with the icon. */
     public static final class Options implements ViewBinding {
         public final FrameLayout root;
 

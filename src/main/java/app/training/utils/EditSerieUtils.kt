@@ -14,22 +14,15 @@ import java.util.Locale
 import java.util.TimeZone
 
 object EditSerieUtils {
-
     private const val POUNDS_PER_KILOGRAM = 2.20462
     private const val API_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss'Z'"
 
-    /** Tapping a row that is locked by an exclusive selection only tells why it can't be chosen. */
     val selectionLockedClickListener = View.OnClickListener { view ->
         Toast.makeText(view.context, R.string.txt_selection_locked, Toast.LENGTH_SHORT).show()
     }
 
-    /** An exercise without a number of series is recorded as a single entry, with no series to add. */
     fun isSerieless(exercise: Exercise): Boolean = (exercise.numberSerie ?: 0) == 0
 
-    /**
-     * The exercise's planned values as one line, for example "3 x 12 · 20 kg" or "45 min". Parts
-     * without a value are left out, so an exercise with none gives "".
-     */
     fun describeExercise(
         context: Context,
         exercise: Exercise,
@@ -53,7 +46,6 @@ object EditSerieUtils {
         return parts.joinToString(" · ")
     }
 
-    /** One recorded serie as a line: "12 x 20 kg", "12 reps" or "45 min". */
     fun describeSerie(
         context: Context,
         editSerie: EditSerie,
@@ -70,17 +62,12 @@ object EditSerieUtils {
         return parts.joinToString(" · ")
     }
 
-    /**
-     * Weights are stored in kilograms. Imperial regions (centimetersText other than "cm") see them
-     * in pounds; without a regional configuration the metric system is used.
-     */
     fun formatWeight(kilograms: Double, regionalConfig: RegionalConfigurationDataSettings?): String {
         val imperial = regionalConfig != null && regionalConfig.centimetersText != "cm"
         val value = if (imperial) kilograms * POUNDS_PER_KILOGRAM else kilograms
         return "%s %s".format(DecimalFormat("0.#").format(value), regionalConfig?.kilogramsText ?: "kg")
     }
 
-    /** A UTC date from the backend shown as a day in the member's zone; unreadable dates stay as they came. */
     fun formatDate(date: String?, zoneIana: String): String {
         if (date.isNullOrEmpty()) return ""
         val parser = SimpleDateFormat(API_DATE_FORMAT, Locale.US).apply {

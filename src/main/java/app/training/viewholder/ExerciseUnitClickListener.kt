@@ -4,7 +4,6 @@ import android.view.View
 import app.training.actions.ExerciseActions
 import com.zalnerix.common.entities.api.training.Exercise
 
-/** Opens the options of a single exercise; count is the number of exercises in the workout. */
 class ExerciseUnitClickListener(
     private val actions: ExerciseActions,
     private val exercise: Exercise,

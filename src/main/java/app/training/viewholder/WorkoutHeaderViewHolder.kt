@@ -5,14 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemExerciseHeaderBinding
 import app.training.actions.ExerciseActions
 
-/**
- * Head of a workout's exercise list. The start button shows only when a screen can start the
- * workout (listener given).
- */
 class WorkoutHeaderViewHolder(
     val binding: ItemExerciseHeaderBinding
 ) : RecyclerView.ViewHolder(binding.root) {
-
     fun bind(listener: ExerciseListener?, actions: ExerciseActions) {
         binding.btnWorkoutInfo.setOnClickListener { actions.onShowWorkoutInfo() }
         if (listener != null) {

@@ -13,7 +13,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 
 class TgApplication : Application() {
-
     override fun onCreate() {
         super.onCreate()
         if (GlobalContext.getOrNull() == null) {
@@ -22,7 +21,6 @@ class TgApplication : Application() {
                 modules(NetworkModule.networkModule, appModule, screensModule)
             }
         }
-        // BaseNotification posts every notification to this channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getSystemService(NotificationManager::class.java).createNotificationChannel(
                 NotificationChannel("zalnerix_general_channel_01", getString(R.string.app_name),

@@ -8,7 +8,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.proyecto.egofit.R;
 
-/** The views of activity_categories_shop: the navigation host, which is the whole screen. */
 public final class ActivityCategoriesShopBinding implements ViewBinding {
     public final FragmentContainerView root;
 

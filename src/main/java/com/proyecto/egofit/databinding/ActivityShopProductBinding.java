@@ -8,7 +8,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.proyecto.egofit.R;
 
-/** The views of activity_shop_product: the navigation host, which is the whole screen. */
 public final class ActivityShopProductBinding implements ViewBinding {
     public final FragmentContainerView root;
 

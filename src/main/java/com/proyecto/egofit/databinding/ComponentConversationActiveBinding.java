@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.proyecto.egofit.R;
 
-/** Binding of component_conversation_active (a merge layout inflated into the ConversationActiveComponent). */
 public final class ComponentConversationActiveBinding implements ViewBinding {
     public final ViewGroup root;
 

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.proyecto.egofit.R;
 
-/** Binding of component_search (a merge layout inflated into the SearchComponent). */
 public final class ComponentSearchBinding implements ViewBinding {
     public final ViewGroup root;
 

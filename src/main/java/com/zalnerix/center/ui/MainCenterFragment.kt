@@ -10,9 +10,7 @@ import androidx.navigation.findNavController
 import app.click.ClickDispatcher
 import com.proyecto.egofit.R
 
-/** The center's home; its QR button opens the QR screen. */
 class MainCenterFragment : Fragment() {
-
     lateinit var navController: NavController
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

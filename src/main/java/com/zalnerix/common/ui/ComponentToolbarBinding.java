@@ -9,10 +9,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.proyecto.egofit.R;
 
-/**
- * The toolbar's views. Screens reach its back button as backButton, btnBack or imageBack: the
- * three names are the one back view.
- */
 public final class ComponentToolbarBinding implements ViewBinding {
     public final ViewGroup root;
 
@@ -29,7 +25,6 @@ public final class ComponentToolbarBinding implements ViewBinding {
         this.imageBack = back;
     }
 
-    /** Inflates the toolbar's views into parent, which becomes the root. */
     public static ComponentToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         inflater.inflate(R.layout.component_toolbar, parent, true);
         return new ComponentToolbarBinding(parent, parent.findViewById(R.id.btn_toolbar_back));

@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.proyecto.egofit.R;
 
-/** The double-text header's views: a title over a subtitle. */
 public final class HeaderDoubleTextBinding implements ViewBinding {
     public final ViewGroup root;
 
@@ -23,7 +22,6 @@ public final class HeaderDoubleTextBinding implements ViewBinding {
         this.subtitle = subtitle;
     }
 
-    /** Inflates the header's views into parent, which becomes the root. */
     public static HeaderDoubleTextBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         inflater.inflate(R.layout.component_header_double_text, parent, true);
         return new HeaderDoubleTextBinding(parent,

@@ -5,9 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-/** Screen header of two texts, a title over a subtitle; screens set them through getHeaderDoubleTextBinding(). */
 public class HeaderDoubleTextComponent extends LinearLayout {
-
     private final HeaderDoubleTextBinding headerDoubleTextBinding;
 
     public HeaderDoubleTextComponent(Context context) {

@@ -5,12 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-/**
- * Screen toolbar with a back button; screens set the back button's click listener through
- * getToolbarBinding().
- */
 public class ToolbarComponent extends LinearLayout {
-
     private final ComponentToolbarBinding toolbarBinding;
 
     public ToolbarComponent(Context context) {

@@ -7,12 +7,8 @@ import android.view.View
 import android.widget.LinearLayout
 import com.proyecto.egofit.R
 
-/**
- * Screen header with the left (QR), wallet, right and edit-profile-image buttons.
- */
 class HeaderAssistant @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
-
     init {
         LayoutInflater.from(context).inflate(R.layout.header_assistant, this, true)
     }

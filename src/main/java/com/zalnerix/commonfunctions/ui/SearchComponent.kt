@@ -7,10 +7,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.proyecto.egofit.databinding.ComponentSearchBinding
 
-/** A search field with a hint and a legend below it. */
 class SearchComponent @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
-
     val binding: ComponentSearchBinding
 
     init {

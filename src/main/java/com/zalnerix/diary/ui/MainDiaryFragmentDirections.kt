@@ -7,9 +7,7 @@ import androidx.navigation.NavDirections
 import com.proyecto.egofit.R
 import com.zalnerix.common.entities.uimodel.chat.ConversationActive
 
-/** The actions leaving the diary home, as the main graph names them. */
 class MainDiaryFragmentDirections private constructor() {
-
     private data class ActionNavToConversation(
         val conversation: ConversationActive,
         val staffcategory: Parcelable?

@@ -8,9 +8,7 @@ import androidx.fragment.app.Fragment
 import app.click.ClickDispatcher
 import com.proyecto.egofit.R
 
-/** The sign-up center selector; its back button leaves the screen. */
 class SelectorCenterFragment : Fragment() {
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_selector_center, container, false)
 

@@ -10,9 +10,7 @@ import androidx.fragment.app.setFragmentResult
 import app.click.ClickDispatcher
 import com.proyecto.egofit.R
 
-/** The sign-up terms and conditions; accepting them reports it to the sign-up and goes back. */
 class SignUpTermsConditionsFragment : Fragment() {
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_sign_up_terms_conditions, container, false)
 

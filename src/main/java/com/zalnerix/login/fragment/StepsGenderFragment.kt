@@ -12,9 +12,7 @@ import com.proyecto.egofit.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodels.SignUpStepsViewModel
 
-/** The sign-up gender step; choosing a gender goes on to the birth-date step. */
 class StepsGenderFragment : Fragment() {
-
     lateinit var navController: NavController
 
     val viewModel: SignUpStepsViewModel by viewModel()

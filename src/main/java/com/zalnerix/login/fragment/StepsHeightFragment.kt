@@ -8,9 +8,7 @@ import androidx.fragment.app.Fragment
 import app.click.ClickDispatcher
 import com.proyecto.egofit.R
 
-/** The sign-up height step; its back button goes back a step. */
 class StepsHeightFragment : Fragment() {
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_steps_height, container, false)
 

@@ -1,4 +1,3 @@
 package com.zalnerix.login.fragment
 
-/** The result of a login action that went through. */
 object Success

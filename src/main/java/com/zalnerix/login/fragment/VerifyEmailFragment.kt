@@ -11,9 +11,7 @@ import com.proyecto.egofit.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodels.VerifyEmailViewModel
 
-/** Asks for the code mailed to the new member's email (argument "email"); it can be sent again. */
 class VerifyEmailFragment : Fragment() {
-
     val viewModel: VerifyEmailViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

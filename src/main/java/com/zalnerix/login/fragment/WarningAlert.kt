@@ -8,9 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.proyecto.egofit.R
 
-/** An alert with one message and an accept button that closes it. */
 class WarningAlert() : DialogFragment() {
-
     constructor(@StringRes message: Int) : this() {
         arguments = bundleOf(KEY_MESSAGE to message)
     }

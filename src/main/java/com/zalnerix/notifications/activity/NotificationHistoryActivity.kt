@@ -5,11 +5,7 @@ import android.widget.TextView
 import base.BaseActivity
 import com.proyecto.egofit.R
 
-/**
- * The notification history, opened on the notification it is given: extras "idPush" (Int) and "message".
- */
 class NotificationHistoryActivity : BaseActivity() {
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_notification_history)

@@ -5,14 +5,12 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.Snackbar
 import com.proyecto.egofit.R
 
-/** Shows message in a long snackbar coloured as an error. */
 fun View.showSnackBarError(message: String) {
     Snackbar.make(this, message, Snackbar.LENGTH_LONG)
         .setBackgroundTint(ContextCompat.getColor(context, R.color.snackbar_error))
         .show()
 }
 
-/** Shows message in a long snackbar coloured as a success. */
 fun View.showSnackBarSuccess(message: String) {
     Snackbar.make(this, message, Snackbar.LENGTH_LONG)
         .setBackgroundTint(ContextCompat.getColor(context, R.color.snackbar_success))

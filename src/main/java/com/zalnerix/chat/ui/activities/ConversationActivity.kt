@@ -6,11 +6,7 @@ import base.BaseActivity
 import com.proyecto.egofit.R
 import com.zalnerix.common.entities.uimodel.chat.ConversationActive
 
-/**
- * A conversation, opened on the one it is given: extra "conversation" (ConversationActive).
- */
 class ConversationActivity : BaseActivity() {
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_conversation)

@@ -8,10 +8,8 @@ import android.widget.LinearLayout
 import app.click.ClickDispatcher
 import com.proyecto.egofit.R
 
-/** The conversation's bottom bar; its send button tells the listener. */
 class BottomBarSendMessageComponent @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
-
     interface Listener {
         fun onSend()
     }

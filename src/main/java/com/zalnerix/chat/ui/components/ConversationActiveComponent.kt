@@ -6,10 +6,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.proyecto.egofit.databinding.ComponentConversationActiveBinding
 
-/** A conversation row: avatar, name, last message, new-message and online indicators, date. */
 class ConversationActiveComponent @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
-
     val binding: ComponentConversationActiveBinding =
         ComponentConversationActiveBinding.inflate(LayoutInflater.from(context), this)
 }

@@ -8,10 +8,8 @@ import android.widget.TextView
 import com.proyecto.egofit.R
 import com.zalnerix.common.entities.uimodel.chat.ProfessionalCategory
 
-/** A professional category row: the category's name and how many professionals it has. */
 class ProfessionalCategoryComponent @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
-
     init {
         LayoutInflater.from(context).inflate(R.layout.component_professional_category, this, true)
     }

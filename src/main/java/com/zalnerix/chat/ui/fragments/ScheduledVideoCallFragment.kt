@@ -8,9 +8,7 @@ import androidx.fragment.app.Fragment
 import app.click.ClickDispatcher
 import com.proyecto.egofit.R
 
-/** A scheduled video call; its back button leaves the screen. */
 class ScheduledVideoCallFragment : Fragment() {
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_scheduled_video_call, container, false)
 

@@ -11,9 +11,7 @@ import com.proyecto.egofit.R
 import com.zalnerix.chat.ui.viewmodels.VideoCallViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-/** A video call in progress; the end button ends it. */
 class VideoCallFragment : Fragment() {
-
     val viewModel: VideoCallViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

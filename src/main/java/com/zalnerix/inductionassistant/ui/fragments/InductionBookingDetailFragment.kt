@@ -8,9 +8,7 @@ import androidx.fragment.app.Fragment
 import app.click.ClickDispatcher
 import com.proyecto.egofit.R
 
-/** An induction booking's details; its back button leaves the screen. */
 class InductionBookingDetailFragment : Fragment() {
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_induction_booking_detail, container, false)
 

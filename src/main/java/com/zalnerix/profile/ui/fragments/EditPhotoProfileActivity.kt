@@ -8,9 +8,7 @@ import base.BaseActivity
 import com.proyecto.egofit.R
 import sharedbinding.IncludeLayoutBinding
 
-/** Shows the picture given as the intent's data in a crop view; the reset button undoes the edits. */
 class EditPhotoProfileActivity : BaseActivity() {
-
     lateinit var binding: IncludeLayoutBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

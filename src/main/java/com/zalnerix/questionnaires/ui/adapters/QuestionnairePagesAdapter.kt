@@ -13,12 +13,10 @@ import com.proyecto.egofit.R
 import com.zalnerix.common.entities.uimodel.questionnaires.FormMapper
 import com.zalnerix.questionnaires.ui.viewmodels.QuestionnaireViewModel
 
-/** One pager page per form page; each question is a card with its answer field. */
 class QuestionnairePagesAdapter(
     private val pages: List<FormMapper.Page>,
     private val viewModel: QuestionnaireViewModel,
 ) : RecyclerView.Adapter<QuestionnairePagesAdapter.PageViewHolder>() {
-
     class PageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val questions: LinearLayout = view.findViewById(R.id.page_questions)
     }

@@ -14,12 +14,7 @@ import com.zalnerix.questionnaires.ui.viewmodels.InductionFormViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import questionbinding.InductionFormBinding
 
-/**
- * The member's induction: loading, then its name and a button on to the induction assistant, or
- * the error view whose retry loads it again.
- */
 class InductionFormFragment : Fragment() {
-
     lateinit var binding: InductionFormBinding
 
     private val viewModel: InductionFormViewModel by viewModel()

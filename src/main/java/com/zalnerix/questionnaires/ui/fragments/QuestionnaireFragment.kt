@@ -17,12 +17,7 @@ import com.zalnerix.questionnaires.ui.viewmodels.QuestionnaireViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import questionbinding.QuestionnaireBinding
 
-/**
- * Answers the questionnaire given as argument "questionnaireSelected", page by page; the last page's
- * button saves the answers and leaves the screen once they are saved.
- */
 class QuestionnaireFragment : Fragment() {
-
     lateinit var binding: QuestionnaireBinding
 
     private val viewModel: QuestionnaireViewModel by viewModel()
@@ -45,12 +40,10 @@ class QuestionnaireFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val args = QuestionnaireFragmentArgs.fromBundle(requireArguments())
-        // include_layout also holds the photo editor's crop view, which this screen doesn't use.
         binding.content.cropImage.visibility = View.GONE
         binding.backButton.setOnClickListener(ClickDispatcher(this, 27))
         viewModel.formLiveData.observe(viewLifecycleOwner) { form -> form?.let { showForm(it) } }
         viewModel.canSaveLiveData.observe(viewLifecycleOwner) { canSave ->
-            // Only the last page's button is the save button.
             val pages = viewModel.formLiveData.value?.pages?.size ?: 0
             if (pages > 0 && pager.currentItem == pages - 1) binding.nextButton.isEnabled = canSave
         }

@@ -9,9 +9,7 @@ import com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistan
 import kotlinx.coroutines.launch
 import questionnaire.InductionQuestionnaireApi
 
-/** The member's induction, loaded from the backend when created and again on retryInduction. */
 class InductionFormViewModel(private val inductionApi: InductionQuestionnaireApi) : ViewModel() {
-
     private val induction = MutableLiveData<Result<InductionAssistantConfigData>>()
     val inductionLiveData: LiveData<Result<InductionAssistantConfigData>> = induction
 
@@ -19,7 +17,6 @@ class InductionFormViewModel(private val inductionApi: InductionQuestionnaireApi
         viewModelScope.launch { loadInduction() }
     }
 
-    /** Loads the induction again, after a failed load. */
     suspend fun retryInduction() = loadInduction()
 
     private suspend fun loadInduction() {

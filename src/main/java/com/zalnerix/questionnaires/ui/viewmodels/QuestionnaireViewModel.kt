@@ -9,12 +9,7 @@ import kotlinx.coroutines.launch
 import logging.ErrorLogger
 import questionnaire.QuestionnaireApi
 
-/**
- * A questionnaire being answered: its form from the backend, the answers given so far, whether
- * they can be saved (every required question answered) and whether they were saved.
- */
 class QuestionnaireViewModel(private val questionnaireApi: QuestionnaireApi) : ViewModel() {
-
     private val form = MutableLiveData<FormMapper.CompleteForm?>()
     val formLiveData: LiveData<FormMapper.CompleteForm?> = form
 

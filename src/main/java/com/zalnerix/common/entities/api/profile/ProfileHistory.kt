@@ -3,7 +3,6 @@ package com.zalnerix.common.entities.api.profile
 import com.zalnerix.common.entities.api.training.Exercise
 import fn.SessionItem
 
-/** The member's history: workouts done, booked calendar sessions and registered exercises. */
 data class ProfileHistory(
     val workouts: List<HistoryWorkout> = emptyList(),
     val sessions: List<SessionItem> = emptyList(),

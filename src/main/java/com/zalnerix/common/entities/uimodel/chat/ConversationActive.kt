@@ -3,10 +3,6 @@ package com.zalnerix.common.entities.uimodel.chat
 import android.os.Parcel
 import android.os.Parcelable
 
-/**
- * A conversation of the member's inbox: who it is with, whether it has been read, its last message and
- * when (date as "yyyy-MM-dd'T'HH:mm:ss'Z'", UTC), the other side's photo and online state (null when unknown).
- */
 data class ConversationActive(
     val name: String,
     val surname: String,
@@ -18,8 +14,6 @@ data class ConversationActive(
     val isOnline: Boolean? = null,
     val date: String? = null
 ) : Parcelable {
-
-    /** A conversation not yet read holds a new message. */
     val isNewMessage: Boolean
         get() = !read
 

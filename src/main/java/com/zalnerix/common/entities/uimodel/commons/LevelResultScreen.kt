@@ -1,6 +1,5 @@
 package com.zalnerix.common.entities.uimodel.commons
 
-/** Seriousness of a result dialog, shown by its colour. */
 enum class LevelResultScreen {
     WARNING
 }

@@ -2,7 +2,6 @@ package com.zalnerix.common.entities.uimodel.commons
 
 import android.view.View
 
-/** What a result dialog shows: its texts, kind and level, and what its first button does. */
 data class ResultData(
     var title: String? = null,
     var subtitle: String? = null,

@@ -3,7 +3,6 @@ package com.zalnerix.common.entities.uimodel.notifications
 import android.os.Parcel
 import android.os.Parcelable
 
-/** A chat message that just arrived by push, as broadcast to the open screens. */
 data class NewMessage(
     val title: String,
     val body: String,
@@ -11,7 +10,6 @@ data class NewMessage(
     val identityOrigin: String,
     val media: String?
 ) : Parcelable {
-
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title)
         parcel.writeString(body)

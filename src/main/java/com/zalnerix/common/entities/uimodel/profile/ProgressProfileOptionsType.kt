@@ -1,6 +1,5 @@
 package com.zalnerix.common.entities.uimodel.profile
 
-/** The member's progress options; each health test screen is opened for one of them. */
 enum class ProgressProfileOptionsType {
     FQ_SCORE,
     WEIGING_HISTORY,

@@ -1,8 +1,6 @@
 package com.zalnerix.common.entities.uimodel.questionnaires
 
-/** The questionnaire form as the screens show it: pages of questions. */
 object FormMapper {
-
     data class CompleteForm(
         val idForm: Int,
         val name: String?,

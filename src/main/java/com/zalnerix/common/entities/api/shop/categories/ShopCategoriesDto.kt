@@ -3,7 +3,6 @@ package com.zalnerix.common.entities.api.shop.categories
 import android.os.Parcel
 import android.os.Parcelable
 
-/** The shop's categories, in the order they are offered. Parcelable so it can travel as a navigation argument. */
 data class ShopCategoriesDto(val categories: List<ShopCategoryItemDto>) : Parcelable {
     override fun describeContents() = 0
 

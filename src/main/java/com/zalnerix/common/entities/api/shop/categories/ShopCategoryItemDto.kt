@@ -3,7 +3,6 @@ package com.zalnerix.common.entities.api.shop.categories
 import android.os.Parcel
 import android.os.Parcelable
 
-/** A shop category. Parcelable so it can travel as a navigation argument. */
 data class ShopCategoryItemDto(val id: Int, val name: String) : Parcelable {
     override fun describeContents() = 0
 

@@ -4,7 +4,6 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.proyecto.egofit.R
 
-/** The values a weighing gives, each with its title and icon. */
 enum class WeightDataDetailsType(@StringRes val resourceText: Int, @DrawableRes val resourceIcon: Int) {
     WEIGHT(R.string.txt_weight_weight, R.drawable.ic_weight_weight),
     MUSCLE_MASS(R.string.txt_weight_muscle_mass, R.drawable.ic_weight_muscle_mass),
