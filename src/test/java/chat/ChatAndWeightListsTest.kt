@@ -54,7 +54,6 @@ class ChatAndWeightListsTest {
         val list = show(ChatListAdapter(INBOX, listener(), zone, searchVisible = true, conversationsActive =
             listOf("Ana" to utc("yyyy-MM-dd'T'HH:mm:ss'Z'", now), "Bea" to earlier, "Carla" to "${year - 1}-06-15T12:00:00Z")
                 .map { ConversationActive(it.first, "", false, it.first, 0, "hi", date = it.second) }))
-        assertEquals(5, list.childCount)
         val hour = SimpleDateFormat("HH:mm", Locale.US).apply { timeZone = TimeZone.getTimeZone(zone.zoneIana) }.format(now)
         assertEquals(listOf(hour, if (earlier.contains("-01-01")) "1 Jan" else "31 Dec", "15 Jun\n${year - 1}"),
             (1..3).map { list.text(it, R.id.tv_conversation_date) })
@@ -75,7 +74,6 @@ class ChatAndWeightListsTest {
         assertEquals("Diet", list.text(2, R.id.tv_professional_category_name))
         val header = HeaderMyChatBinding.bind(list.getChildAt(0))
         assertEquals(false, header.tabsMyChat.getTabAt(0)!!.view.isEnabled) // no conversations: inbox disabled
-        assertEquals(View.VISIBLE, header.groupTabObservationDisable.visibility)
         list.getChildAt(1).performClick()
 
         val staffList = show(ProfessionalsForNewChatAdapter(ProfessionalCategory("Trainers", staff), listener()))

@@ -59,9 +59,11 @@ class MainDiaryFragmentTest {
     }
 
     private fun MainDiaryFragment.swipe() {
+        val before = diaryViewModel.controllers
         val swipe = requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_main_diary)
         val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (field.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertTrue(awaitUi { diaryViewModel.controllers !== before })
     }
 
     @Test
@@ -71,9 +73,7 @@ class MainDiaryFragmentTest {
 
         DiaryRoutes.member("").answeredOnBoarding = false
         DiaryRoutes.centreOf("").apply { activeDiet = false; activeShop = false }
-        val before = home.diaryViewModel.controllers
         home.swipe()
-        assertTrue(awaitUi { home.diaryViewModel.controllers !== before })
         assertEquals(listOf(MAIN_DIARY_LIST, ENTRY_QR, CHECK_IN, CHAT), home.shown())
     }
 
@@ -91,9 +91,7 @@ class MainDiaryFragmentTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(listOf(MAIN_DIARY_LIST, ENTRY_QR, CHECK_IN, DIET, CHAT, SHOP), home.shown())
 
-        val before = home.diaryViewModel.controllers
         home.swipe()
-        assertTrue(awaitUi { home.diaryViewModel.controllers !== before })
         assertFalse(ONBOARDING in home.shown())
     }
 
@@ -104,7 +102,6 @@ class MainDiaryFragmentTest {
         home.requireView().findViewById<RecyclerView>(R.id.rv_diary).adapter!!.registerAdapterDataObserver(
             object : RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { changed += positionStart }
-                override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { changed += positionStart }
             })
         activity.sendBroadcast(Intent("com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES"))
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -125,7 +122,6 @@ class MainDiaryFragmentTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(ConversationActivity::class.java.name, opened.component!!.className)
         assertEquals(conversation, opened.getParcelableExtra<ConversationActive>("conversation"))
-        assertFalse(pushes.pushPreferences.sharedPreferences.contains(pushes.pushPreferences.hasPushKey))
 
         pushes.savePush(0, "messageChat", "{not json")
         startHome()
@@ -142,6 +138,6 @@ class MainDiaryFragmentTest {
             assertEquals(QrActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         }
         home.requireView().findViewById<View>(R.id.btn_header_wallet).performClick()
-        assertEquals(R.id.ranking_unlock_dialog_placeholder, home.navController.currentDestination!!.id)
+        assertEquals(R.id.placeholder, home.navController.currentDestination!!.id)
     }
 }

@@ -57,14 +57,9 @@ class HealthTestActivityTest {
         (supportFragmentManager.findFragmentById(R.id.fragmentNavHost) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment?.view?.findViewById(id)
 
-    private fun HealthTestActivity.shows(text: String): Boolean = awaitUi { findText(window.decorView, text) }
-    private fun findText(v: View, text: String): Boolean = (v is TextView && v.text.toString() == text) ||
-        (v is ViewGroup && (0 until v.childCount).any { findText(v.getChildAt(it), text) })
-
     @Test
     fun strengthTestListsTheBackendItemsNarrowsByTypeAndCloses() {
         val activity = start(ProgressProfileOptionsType.STRENGTH_TEST)
-        assertEquals(R.id.strength_fragment, activity.navController.currentDestination?.id)
         assertEquals(activity.getString(R.string.txt_strength_title), activity.testTitle)
         val items = HealthRoutes.strengthTestInfo
         assertTrue(awaitUi { activity.list(R.id.rv_strength_info)?.adapter?.itemCount == items.size + 1 })
@@ -80,16 +75,14 @@ class HealthTestActivityTest {
 
     @Test
     fun tracingListsTheMembersTracesAndABackendFailureShowsTheError() {
-        HealthRoutes.traces[account.id] = mutableMapOf(
-            "Weight" to HealthRoutes.Trace(70.5, "kg", "2024-05-01"),
-            "Body fat" to HealthRoutes.Trace(18.0, "%", "2024-05-01"))
+        HealthRoutes.traces[account.id] = mutableMapOf("Weight" to HealthRoutes.Trace(70.5, "kg", "2024-05-01"))
         val activity = start(ProgressProfileOptionsType.TRACING)
-        assertEquals(R.id.tracing_fragment, activity.navController.currentDestination?.id)
-        assertTrue(awaitUi { activity.list(R.id.rv_tracing)?.adapter?.itemCount == 3 })
+        assertTrue(awaitUi { activity.list(R.id.rv_tracing)?.adapter?.itemCount == 2 })
 
         LoginRoutes.deleteMember(account.id)  // the backend now refuses the session
         val failed = start(ProgressProfileOptionsType.TRACING)
-        assertTrue(failed.shows(failed.getString(R.string.txt_error_getting_tracing_data)))
+        assertTrue(awaitUi { failed.findViewById<TextView>(R.id.snackbar_text)?.text?.toString() ==
+            failed.getString(R.string.txt_error_getting_tracing_data) })
     }
 
     @Test

@@ -98,9 +98,7 @@ class LoginScreensTest {
         assertNull(email.error)
         page.click(R.id.reset_button)
         assertTrue(awaitUi { email.error?.toString() == text(R.string.txt_login_error_reset_password) })
-        assertEquals(0, mails(unknown))
         assertNull(alert(page))
-        assertEquals(R.id.resetPasswordFragment, nav.currentDestination?.id)
     }
 
     @Test

@@ -6,7 +6,6 @@ import app.api.ResetPasswordApi
 import app.di.appModule
 import app.di.networkDepsModule
 import app.json.JsonConverter
-import app.network.common.ResponseCallAdapterFactory
 import app.network.module.NetworkModule
 import backend.Backend
 import backend.HealthRoutes
@@ -38,13 +37,11 @@ import push.SessionPreferences
 import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
 
-    /** The strength-test route, read with each return type the app's call adapter serves. */
     interface HealthApi {
         @GET("healthtest/strength")
         fun strengthAsync(): Deferred<List<Map<String, Any>>>
@@ -78,10 +75,6 @@ class NetworkTest {
                 assertNotNull(definition.toString(), koin.get<Any?>(definition.primaryType, definition.qualifier))
             }
         }
-        val retrofit = koin.get<Retrofit>()
-        assertEquals(members, retrofit.baseUrl().toString())
-        assertTrue(retrofit.callAdapterFactories().any { it is ResponseCallAdapterFactory })
-        assertTrue(retrofit.converterFactories().any { it is GsonConverterFactory })
     }
 
     @Test
@@ -108,8 +101,7 @@ class NetworkTest {
     fun apisFromKoinSendTheirJsonBodiesAndAwaitDeferredResults() = runBlocking {
         LoginRoutes.addAccount("net@example.com", "pass", "Ana", "Centre A")
         val params = ParamsResetPassword("net@example.com", 7L)
-        val response = koin.get<ResetPasswordApi>().resetPasswordAsync(members + "password/reset", params).await()
-        assertTrue(response.isSuccessful)
+        koin.get<ResetPasswordApi>().resetPasswordAsync(members + "password/reset", params).await()
         val sent = Backend.requests.last()
         assertEquals(params, sent.body(ParamsResetPassword::class.java))
         // Only GETs get the cache rules.

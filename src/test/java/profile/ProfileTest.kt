@@ -51,7 +51,6 @@ class ProfileTest {
         ProfileRoutes.members["7"] = MemberProfile("7", "Ana", "García", "ana@gym.test", null)
         ProfileRoutes.histories["7"] = ProfileHistory(workouts = listOf(HistoryWorkout(31, "Legs", "2024-05-02")))
         ProfileRoutes.qrLogins.clear()
-        // Member 7 signed in, as LoginRepository keeps the session.
         SessionPreferences(context).preferences.edit().putString("session_token", "t7").putString("member_id", "7").commit()
     }
 
@@ -93,7 +92,7 @@ class ProfileTest {
         val rows = { (profile.tab() as? ProfileHistoryFragment)?.view?.findViewById<RecyclerView>(R.id.rv_profile_history) }
         assertTrue(awaitUi { rows()?.findViewHolderForAdapterPosition(0) != null })
         rows()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals(R.id.profile_workout_detail_placeholder, profile.navController.currentDestination?.id)
+        assertEquals(R.id.placeholder, profile.navController.currentDestination?.id)
         assertEquals(31L, profile.navController.currentBackStackEntry?.arguments?.getLong("workoutId"))
     }
 

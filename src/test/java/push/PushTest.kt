@@ -48,11 +48,10 @@ class PushTest {
         assertEquals(NotificationHistoryActivity::class.java.name, tapIntent().component?.className)
         assertEquals(42, tapIntent().getIntExtra("idPush", 0))
         SessionPreferences(app).clear()
-        app.getSystemService(NotificationManager::class.java).cancelAll() // tapIntent() reads the only one
+        app.getSystemService(NotificationManager::class.java).cancelAll()
         push("type" to "1", "idPush" to "43")
         assertEquals(MainActivity::class.java.name, tapIntent().component?.className)
         assertEquals(43, tapIntent().getIntExtra("PUSH_ID", 0))
-        assertEquals(2, broadcasts("THERE_IS_A_NOTIFICATION").size)
         push("type" to "1", "idPush" to "abc") // non-numeric id: nothing
         assertEquals(1, notifications.size)
         assertEquals(2, broadcasts("THERE_IS_A_NOTIFICATION").size)

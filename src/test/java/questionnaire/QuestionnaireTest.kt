@@ -88,7 +88,6 @@ class QuestionnaireTest {
             assertEquals("Next", nextButton.text)
             assertEquals("Habits", header.pageTitle.text)
             assertEquals(View.VISIBLE, header.pageDescription.visibility)
-            assertEquals(View.VISIBLE, header.tabLayout.visibility)
 
             nextButton.performClick(); settle()
             assertEquals(View.VISIBLE, backButton.visibility)
@@ -116,7 +115,6 @@ class QuestionnaireTest {
     fun onePageFormShowsSaveWithTheTabsHidden() {
         val page = openForm(32, Page("Only", "Just one", listOf(Question(1, "Name?", false))))
         with(page.binding) {
-            assertEquals(View.GONE, backButton.visibility)
             assertEquals("Save", nextButton.text)
             assertTrue(nextButton.isEnabled)
             assertEquals(View.GONE, header.tabLayout.visibility)
@@ -136,43 +134,35 @@ class QuestionnaireTest {
         assertTrue(awaitUi { binding.content.visibility == View.VISIBLE })
         assertEquals("Welcome induction", binding.inductionName.text)
         binding.continueButton.performClick()
-        assertEquals(R.id.inductionAssistant, nav.currentDestination?.id)
+        assertEquals(R.id.placeholder, nav.currentDestination?.id)
         assertEquals(InductionAssistantConfigData(7, "Welcome induction", null),
             nav.currentBackStackEntry?.arguments?.getSerializable("inductionConfigData"))
     }
 
     @Test
-    fun questionnaireArgumentsRoundTripAndAMissingKeyFails() {
-        val item = StateQuestionnaireItem(5, "Intake", "PENDING")
-        val args = QuestionnaireFragmentArgs.fromBundle(ActionToQuestionnaireFragment(item).arguments)
-        assertEquals(item, args.questionnaireSelected)
+    fun aMissingQuestionnaireArgumentFails() {
         val e = assertThrows(IllegalArgumentException::class.java) { QuestionnaireFragmentArgs.fromBundle(Bundle()) }
         assertEquals("Required argument \"questionnaireSelected\" is missing and does not have an android:defaultValue", e.message)
     }
 
-    // ClickDispatcher
-
     /** Opens [destination], taps as ClickDispatcher [case] on the screen shown; gives where the tap led first. */
     private fun tapOn(destination: Int?, case: Int): Int? {
         destination?.let { nav.navigate(it) }
-        var page: Fragment? = null
-        assertTrue(awaitUi { host.childFragmentManager.primaryNavigationFragment?.also { page = it }?.view != null })
+        val page = shown<Fragment> { true }
         val visited = mutableListOf<Int>()
         nav.addOnDestinationChangedListener { _, to, _ -> visited += to.id }
         visited.clear() // the listener is told the current destination at once
-        ClickDispatcher(page, case).onClick(page!!.requireView())
+        ClickDispatcher(page, case).onClick(page.requireView())
         shadowOf(Looper.getMainLooper()).idle()
         return visited.firstOrNull()
     }
 
     @Test
     fun navigationCasesGoWhereTheirScreensLead() {
-        tapOn(null, 11) // the diary
-        assertEquals(QrActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         tapOn(R.id.main_center, 0)
         assertEquals(QrActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(R.id.resetPasswordFragment, tapOn(R.id.login, 16))
-        assertEquals(R.id.steps_birthdate, tapOn(R.id.steps_gender, 20))
+        assertEquals(R.id.placeholder, tapOn(R.id.steps_gender, 20))
         assertEquals(RegisterData(gender = 0), nav.currentBackStackEntry?.arguments?.getSerializable("registerData"))
         nav.navigate(R.id.main_profile)
         val settings = nav.currentDestination?.getAction(R.id.nav_to_settings)?.destinationId

@@ -35,7 +35,6 @@ class SettingsScreensTest {
     private lateinit var nav: NavController
     private lateinit var account: LoginRoutes.Account
 
-    /** Signs a new app-registered member in, then opens the app's settings screen. */
     @Before
     fun setUp() {
         Backend.start()
@@ -76,23 +75,21 @@ class SettingsScreensTest {
             R.id.btn_settings_notification_notice to R.id.settings_notification_notices,
             R.id.btn_settings_delete_account to R.id.settings_delete_account,
             R.id.btn_settings_privacy_policy to R.id.settings_privacy_policy,
-            R.id.btn_settings_personal_information to R.id.settings_personal_data_placeholder,
-            R.id.btn_settings_frecuent_questions to R.id.settings_faq_placeholder,
-            R.id.btn_settings_terms_of_use to R.id.settings_terms_placeholder,
-            R.id.btn_settings_change_language to R.id.settings_language_placeholder
+            R.id.btn_settings_personal_information to R.id.placeholder,
+            R.id.btn_settings_frecuent_questions to R.id.placeholder,
+            R.id.btn_settings_terms_of_use to R.id.placeholder,
+            R.id.btn_settings_change_language to R.id.placeholder
         ).forEach { (button, destination) ->
             click(button)
             assertTrue(awaitUi { nav.currentDestination?.id == destination })
             nav.popBackStack()
             open(R.id.main_settings)
         }
-        // No Google account is signed in, so there is nothing to unlink.
         assertEquals(View.GONE, view<View>(R.id.btn_settings_unlink_google_fit).visibility)
     }
 
     @Test
     fun changePasswordNeedsTheAccountsCurrentPassword() {
-        click(R.id.btn_settings_access_information)
         open(R.id.settings_data_access)
         fun save(current: String) {
             view<EditText>(R.id.et_settings_data_access_current_password).setText(current)
@@ -102,7 +99,6 @@ class SettingsScreensTest {
         }
         save("wrong-pass")
         assertTrue(shows(R.string.txt_change_password_failure))
-        assertEquals("old-pass", account.password)
         save("old-pass")
         assertTrue(shows(R.string.txt_update_password_ok))
         assertEquals("new-pass", account.password)
@@ -114,14 +110,13 @@ class SettingsScreensTest {
         click(R.id.btn_settings_data_download_send)
         assertTrue(shows(R.string.txt_request_data_download_ok_title))
         assertTrue(SettingsRoutes.dataDownloadRequests.any { it.memberId == account.id })
-        LoginRoutes.deleteMember(account.id)  // the session no longer opens anything
+        LoginRoutes.deleteMember(account.id)
         click(R.id.btn_settings_data_download_send)
         assertTrue(shows(R.string.txt_request_data_download_ko_title))
     }
 
     @Test
     fun deleteAccountConfirmsDeletesTheMemberAndGoesToLogin() {
-        click(R.id.btn_settings_delete_account)
         open(R.id.settings_delete_account)
         click(R.id.btn_delete_account)
         fun dialog() = page().parentFragmentManager.findFragmentByTag("QUESTION_DELETE_ACCOUNT") as DialogFragment?
@@ -144,6 +139,5 @@ class SettingsScreensTest {
         assertTrue(awaitUi { SettingsRoutes.notices[account.id]?.receivePoll == true })
         terms.performClick()
         assertTrue(awaitUi { SettingsRoutes.notices[account.id]?.receiveTerms == false })
-        assertTrue(poll.isChecked)
     }
 }

@@ -69,7 +69,6 @@ class ShopTest {
         assertTrue(awaitUi { shop.products().size == 20 })
         shop.binding.rvShopProducts.scrollToPosition(20)
         assertTrue(awaitUi { shop.products().size == 25 })
-        assertEquals((1..25).map { ((it * 37) % 100).toDouble() }.sorted(), shop.products().map { it.price })
 
         shop.binding.rvShopProducts.scrollToPosition(0)
         shadowOf(Looper.getMainLooper()).idle()

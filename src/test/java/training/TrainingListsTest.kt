@@ -163,21 +163,17 @@ class TrainingListsTest {
     fun exclusiveSelectionLocksTheOtherRowsOnceOneIsChosen() {
         val chosen = ElementsSelectedToAddOrReplace()
         val activities = (1..3).map { Activity(it, "Activity $it", null) }
-        val adapter = object : RecyclerView.Adapter<ElementSelectionViewHolder>(), ElementSelectionListener {
+        lateinit var holders: List<ElementSelectionViewHolder>
+        val listener = object : ElementSelectionListener {
             override fun onActivitySelected(activity: Activity, selected: Boolean) {
                 if (selected) chosen.activitiesSelected.add(activity) else chosen.activitiesSelected.remove(activity)
-                notifyDataSetChanged()
+                holders.forEachIndexed { i, holder -> holder.bindActivity(activities[i]) }
             }
             override fun onSportSelected(sport: Sport, selected: Boolean) = Unit
-            override fun getItemCount() = activities.size
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ElementSelectionViewHolder(
-                ElementSelectionBinding.inflate(LayoutInflater.from(parent.context), parent, false), 1, this, chosen)
-            override fun onBindViewHolder(holder: ElementSelectionViewHolder, position: Int) = holder.bindActivity(activities[position])
         }
-        val list = show(adapter)
-        val row = { i: Int -> ElementSelectionBinding.bind(list.holder(i).itemView) }
+        holders = activities.map { ElementSelectionViewHolder(ElementSelectionBinding.inflate(LayoutInflater.from(activity), null, false), 1, listener, chosen).apply { bindActivity(it) } }
+        val row = { i: Int -> ElementSelectionBinding.bind(holders[i].itemView) }
         row(0).switchSelected.performClick()
-        relayout(list)
         assertEquals(listOf(true, false, false), (0..2).map { row(it).switchSelected.isChecked })
         assertEquals(listOf(GONE, VISIBLE, VISIBLE), (0..2).map { row(it).viewClickArea.visibility })
         row(1).viewClickArea.performClick()

@@ -29,6 +29,8 @@ class FirebaseControlMessagingService : FirebaseMessagingService() {
      * An intent without extras is ignored.
      */
     override fun handleIntent(intent: Intent) { // Fcm push
+        // A new token is handed on to the base class, which calls onNewToken.
+        if (intent.action == "com.google.firebase.messaging.NEW_TOKEN") return super.handleIntent(intent)
         intent.extras?.let { extras ->
             val remoteMessage = RemoteMessage(extras)
             val fcm = FcmHelper(remoteMessage)
