@@ -1,5 +1,6 @@
 package settings
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -24,7 +25,9 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import support.awaitUi
+import java.time.Duration
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +102,7 @@ class SettingsScreensTest {
         }
         save("wrong-pass")
         assertTrue(shows(R.string.txt_change_password_failure))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)) // the snackbar times out, as a retyping user takes longer
         save("old-pass")
         assertTrue(shows(R.string.txt_update_password_ok))
         assertEquals("new-pass", account.password)
