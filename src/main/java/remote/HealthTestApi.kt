@@ -5,7 +5,6 @@ import com.zalnerix.common.entities.api.healthtest.tracing.HealthTrace
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
 import retrofit2.http.GET
-import retrofit2.http.Header
 import retrofit2.http.Url
 
 interface HealthTestApi {
@@ -14,7 +13,6 @@ interface HealthTestApi {
 
     @GET
     fun getHealthTracesAsync(
-        @Url url: String,
-        @Header("Authorization") authorization: String
+        @Url url: String
     ): Deferred<Response<HashMap<String, HealthTrace>>>
 }

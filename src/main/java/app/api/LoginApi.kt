@@ -6,7 +6,6 @@ import com.zalnerix.common.entities.api.login.ParamsNewPassword
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
 import retrofit2.http.Body
-import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Url
 
@@ -17,7 +16,6 @@ interface LoginApi {
     @POST
     fun createNewPasswordAsync(
         @Url url: String,
-        @Header("Authorization") authorization: String,
         @Body params: ParamsNewPassword
     ): Deferred<Response<Unit>>
 }

@@ -7,7 +7,6 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
-import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Url
@@ -16,23 +15,21 @@ interface SettingsApi {
     @PUT
     fun changePasswordAsync(
         @Url url: String,
-        @Header("Authorization") authorization: String,
         @Body params: ParamsChangePassword
     ): Deferred<Response<Unit>>
 
     @POST
-    fun requestDataDownloadAsync(@Url url: String, @Header("Authorization") authorization: String): Deferred<Response<Unit>>
+    fun requestDataDownloadAsync(@Url url: String): Deferred<Response<Unit>>
 
     @DELETE
-    fun deleteAccountAsync(@Url url: String, @Header("Authorization") authorization: String): Deferred<Response<Unit>>
+    fun deleteAccountAsync(@Url url: String): Deferred<Response<Unit>>
 
     @GET
-    fun getNoticesAsync(@Url url: String, @Header("Authorization") authorization: String): Deferred<Response<NoticeSettings>>
+    fun getNoticesAsync(@Url url: String): Deferred<Response<NoticeSettings>>
 
     @PUT
     fun updateNoticesAsync(
         @Url url: String,
-        @Header("Authorization") authorization: String,
         @Body notices: NoticeSettings
     ): Deferred<Response<NoticeSettings>>
 }

@@ -26,10 +26,10 @@ class HealthTestRepository(
     }
 
     suspend fun getHealthTraces(): Result<HashMap<String, HealthTrace>> {
-        val token = loginRepository.getToken() ?: return Result.Error(Throwable(), null)
+        loginRepository.getToken() ?: return Result.Error(Throwable(), null)
         return try {
             val url = context.getString(R.string.url_base_members) + context.getString(R.string.endpoint_get_health_traces)
-            val response = healthTestApi.getHealthTracesAsync(url, "Bearer $token").await()
+            val response = healthTestApi.getHealthTracesAsync(url).await()
             val body = response.body()
             if (response.isSuccessful && body != null) Result.Success(body) else Result.Error(HttpException(response), null)
         } catch (exception: Exception) {

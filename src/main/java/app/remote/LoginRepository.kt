@@ -51,10 +51,10 @@ class LoginRepository(
     }
 
     suspend fun createNewPassword(newPassword: String): Result<Unit> {
-        val token = getToken() ?: return Result.Error(Throwable(), null)
+        getToken() ?: return Result.Error(Throwable(), null)
         return try {
             val url = context.getString(R.string.url_base_members) + context.getString(R.string.endpoint_post_new_password)
-            val response = loginApi.createNewPasswordAsync(url, "Bearer $token", ParamsNewPassword(newPassword)).await()
+            val response = loginApi.createNewPasswordAsync(url, ParamsNewPassword(newPassword)).await()
             if (response.isSuccessful) Result.Success(Unit) else Result.Error(Throwable(), null)
         } catch (exception: Exception) {
             Result.Error(exception, null)

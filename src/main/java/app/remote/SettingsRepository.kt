@@ -17,10 +17,10 @@ class SettingsRepository(
 ) {
     private fun url(endpoint: Int) = context.getString(R.string.url_base_members) + context.getString(endpoint)
 
-    private suspend fun <T> call(request: (authorization: String) -> kotlinx.coroutines.Deferred<Response<T>>): Result<Response<T>> {
-        val token = loginRepository.getToken() ?: return Result.Error(Throwable(), null)
+    private suspend fun <T> call(request: () -> kotlinx.coroutines.Deferred<Response<T>>): Result<Response<T>> {
+        loginRepository.getToken() ?: return Result.Error(Throwable(), null)
         return try {
-            val response = request("Bearer $token").await()
+            val response = request().await()
             if (response.isSuccessful) Result.Success(response) else Result.Error(HttpException(response), null)
         } catch (exception: Exception) {
             Result.Error(exception, null)
@@ -28,20 +28,20 @@ class SettingsRepository(
     }
 
     suspend fun changePassword(current: String, new: String, repeat: String): Result<Unit> =
-        call { settingsApi.changePasswordAsync(url(R.string.endpoint_put_change_password), it,
+        call { settingsApi.changePasswordAsync(url(R.string.endpoint_put_change_password),
             ParamsChangePassword(current, new, repeat)) }.toUnit()
 
     suspend fun requestDataDownload(): Result<Unit> =
-        call { settingsApi.requestDataDownloadAsync(url(R.string.endpoint_post_data_download), it) }.toUnit()
+        call { settingsApi.requestDataDownloadAsync(url(R.string.endpoint_post_data_download)) }.toUnit()
 
     suspend fun deleteAccount(): Result<Unit> =
-        call { settingsApi.deleteAccountAsync(url(R.string.endpoint_delete_account), it) }.toUnit()
+        call { settingsApi.deleteAccountAsync(url(R.string.endpoint_delete_account)) }.toUnit()
 
     suspend fun getNotices(): Result<NoticeSettings> =
-        call { settingsApi.getNoticesAsync(url(R.string.endpoint_notices), it) }.toBody()
+        call { settingsApi.getNoticesAsync(url(R.string.endpoint_notices)) }.toBody()
 
     suspend fun updateNotices(notices: NoticeSettings): Result<NoticeSettings> =
-        call { settingsApi.updateNoticesAsync(url(R.string.endpoint_notices), it, notices) }.toBody()
+        call { settingsApi.updateNoticesAsync(url(R.string.endpoint_notices), notices) }.toBody()
 
     private fun Result<Response<*>>.toUnit(): Result<Unit> = when (this) {
         is Result.Success -> Result.Success(Unit)
