@@ -10,7 +10,7 @@ class RowClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         when (caseIndex) {
-            2 -> adapter.actions.onExerciseSelected(adapter.listWorkout[position - 1])
+            2, 5 -> adapter.actions.onExerciseSelected(adapter.listWorkout[position - 1])
         }
     }
 }

@@ -1,15 +1,3 @@
 package app.serieclick
 
-import android.view.View
-import app.training.actions.EditSerieActions
-
-class AddSerieClickListener(
-    private val actions: EditSerieActions,
-    private val caseIndex: Int
-) : View.OnClickListener {
-    override fun onClick(v: View) {
-        when (caseIndex) {
-            12 -> actions.onNotEditable()
-        }
-    }
-}
+typealias AddSerieClickListener = app.historyclick.ExerciseHistoryClickListener

@@ -1,16 +1,3 @@
 package app.unitclick
 
-import android.view.View
-import training.adapters.ExerciseListAdapter
-
-class UnitRowClickListener(
-    private val adapter: ExerciseListAdapter,
-    private val position: Int,
-    private val caseIndex: Int
-) : View.OnClickListener {
-    override fun onClick(v: View) {
-        when (caseIndex) {
-            5 -> adapter.actions.onExerciseSelected(adapter.listWorkout[position - 1])
-        }
-    }
-}
+typealias UnitRowClickListener = app.rowclick.RowClickListener

@@ -10,7 +10,7 @@ class NotEditableClickListener(
     override fun onClick(v: View) {
         when (caseIndex) {
             0 -> actions.onAddNotAllowed()
-            1 -> actions.onEditNotAllowed()
+            1, 20 -> actions.onEditNotAllowed()
         }
     }
 }
