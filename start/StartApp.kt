@@ -8,8 +8,10 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.Zaltalin.TgApp.MainActivity
+import com.proyecto.egofit.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +35,10 @@ class StartApp {
         Backend.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
-        awaitUi(3000) { false }
+        awaitUi { // the diary home has loaded: its header shows and its list holds rows
+            root.findViewById<View>(R.id.header_assistant_main_diary)?.isShown == true &&
+                (root.findViewById<RecyclerView>(R.id.rv_diary)?.childCount ?: 0) > 0
+        }
         val visible = mutableListOf<String>()
         texts(root, visible)
         println("== Visible texts of the first screen ==")

@@ -52,11 +52,6 @@ object LoginRoutes {
                 Backend.status(404)
             }
         }
-        Backend.route("POST", "/members/login/duplicates") { call ->
-            val body = call.json().asJsonObject
-            val list = duplicateAccounts(body.get("email")?.asString.orEmpty(), body.get("password")?.asString.orEmpty())
-            if (list.isEmpty()) Backend.status(401) else Backend.json(list)
-        }
         Backend.route("POST", "/members/login/account") { call ->
             val body = call.json().asJsonObject
             val token = body.get("token")?.asString

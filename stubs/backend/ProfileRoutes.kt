@@ -14,13 +14,17 @@ object ProfileRoutes {
     val histories = linkedMapOf<String, ProfileHistory>()
     val qrLogins = linkedMapOf<String, String>()
 
+    /** A member's profile starts from their account (name, email) and goes with it. */
+    private fun member(id: String): MemberProfile? = LoginRoutes.accounts.firstOrNull { it.id == id }
+        ?.let { members.getOrPut(id) { MemberProfile(id, it.name, "", it.email, null) } }
+
     fun register() {
         Backend.route("GET", "/members/profile/([^/]+)") { call ->
-            members[call.groups[0]]?.let { Backend.json(it) } ?: Backend.status(404)
+            member(call.groups[0])?.let { Backend.json(it) } ?: Backend.status(404)
         }
         Backend.route("PUT", "/members/profile/([^/]+)/image") { call ->
             val id = call.groups[0]
-            val member = members[id]
+            val member = member(id)
             val image = call.body(ProfileImage::class.java)?.image
             when {
                 member == null -> Backend.status(404)
@@ -38,13 +42,13 @@ object ProfileRoutes {
                 ?: Backend.status(404)
         }
         Backend.route("GET", "/members/profile/([^/]+)/history") { call ->
-            if (call.groups[0] in members) Backend.json(histories[call.groups[0]] ?: ProfileHistory()) else Backend.status(404)
+            if (member(call.groups[0]) != null) Backend.json(histories[call.groups[0]] ?: ProfileHistory()) else Backend.status(404)
         }
         Backend.route("POST", "/tg/members/([^/]+)/qr-login/([^/]+)") { call ->
             val (member, login) = call.groups
             when {
                 call.header("X-idtgcustom").isNullOrEmpty() -> Backend.status(400)
-                member !in members -> Backend.status(404)
+                member(member) == null -> Backend.status(404)
                 login in qrLogins -> Backend.status(409)
                 else -> {
                     qrLogins[login] = member

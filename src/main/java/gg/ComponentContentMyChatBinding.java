@@ -15,12 +15,7 @@ import com.zalnerix.chat.ui.components.ProfessionalCategoryComponent;
 import hi.SnackbarHealthTestBinding;
 
 public final class ComponentContentMyChatBinding implements ViewBinding {
-    public static final int VARIANT_CHAT_ROW = 0;
-    public static final int VARIANT_HEALTH_TEST = 1;
-
     public final View root;
-
-    public final int variant;
 
     public final ConversationActiveComponent itemConversationActive;
 
@@ -33,7 +28,6 @@ public final class ComponentContentMyChatBinding implements ViewBinding {
     public ComponentContentMyChatBinding(View root, ConversationActiveComponent itemConversationActive,
             ProfessionalCategoryComponent itemProfessionalCategory) {
         this.root = root;
-        this.variant = VARIANT_CHAT_ROW;
         this.itemConversationActive = itemConversationActive;
         this.itemProfessionalCategory = itemProfessionalCategory;
         this.fragmentNavHost = null;
@@ -43,7 +37,6 @@ public final class ComponentContentMyChatBinding implements ViewBinding {
     public ComponentContentMyChatBinding(CoordinatorLayout root, FragmentContainerView fragmentNavHost,
             SnackbarHealthTestBinding snackbarHealthTest, int variant) {
         this.root = root;
-        this.variant = variant;
         this.itemConversationActive = null;
         this.itemProfessionalCategory = null;
         this.fragmentNavHost = fragmentNavHost;

@@ -1,8 +1,6 @@
 package sharedbinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -23,16 +21,6 @@ public final class IncludeLayoutBinding implements ViewBinding {
         this.root = root;
         this.cropImage = cropImage;
         this.pager = pager;
-    }
-
-    public static IncludeLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.include_layout, parent, false);
-        if (attachToParent) parent.addView(root);
-        return bind(root);
-    }
-
-    public static IncludeLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
     }
 
     public static IncludeLayoutBinding bind(View root) {

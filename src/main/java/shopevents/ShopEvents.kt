@@ -8,8 +8,8 @@ import com.zalnerix.shop.ui.fragments.CategoriesShopFragment
 
 suspend fun CategoriesShopFragment.collectShopEvents() {
     adapter?.loadStateFlow?.collect { states ->
+        if (states.refresh !is LoadState.Loading) binding.frameLoading.isVisible = false
         if (states.refresh is LoadState.Error || states.append is LoadState.Error) {
-            binding.frameLoading.isVisible = false
             Snackbar.make(binding.root, R.string.txt_shop_error, Snackbar.LENGTH_LONG).show()
         }
     }

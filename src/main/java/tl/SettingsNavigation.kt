@@ -3,9 +3,8 @@ package tl
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 
+/** The nearest host whose current destination has the action navigates: login is the main graph's, above the profile's host. */
 fun navigateFromSettings(fragment: Fragment, actionId: Int) {
-    val navController = NavHostFragment.findNavController(fragment)
-    if (navController.currentDestination?.getAction(actionId) != null) {
-        navController.navigate(actionId)
-    }
+    generateSequence(fragment.parentFragment) { it.parentFragment }.filterIsInstance<NavHostFragment>()
+        .map { it.navController }.firstOrNull { it.currentDestination?.getAction(actionId) != null }?.navigate(actionId)
 }

@@ -70,6 +70,7 @@ class MainDiaryFragmentTest {
     fun showsTheSectionsTheBackendPermitsAndASwipeReloadsThem() {
         val home = startHome()
         assertEquals(listOf(ONBOARDING, MAIN_DIARY_LIST, ENTRY_QR, CHECK_IN, DIET, CHAT, SHOP), home.shown())
+        assertEquals(View.GONE, home.requireView().findViewById<View>(R.id.btn_header_edit_image).visibility)
 
         DiaryRoutes.member("").answeredOnBoarding = false
         DiaryRoutes.centreOf("").apply { activeDiet = false; activeShop = false }

@@ -7,28 +7,24 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.remote.LoginRepository
 import backend.Backend
 import backend.HealthRoutes
 import backend.LoginRoutes
 import com.proyecto.egofit.R
 import com.zalnerix.common.entities.uimodel.profile.ProgressProfileOptionsType
 import com.zalnerix.healthtest.ui.activities.HealthTestActivity
-import kotlinx.coroutines.runBlocking
 import li.HealthTestState
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import yi.HealthTestPreferenceStore
 import support.awaitUi
-import java.util.UUID
+import support.signIn
 
 @RunWith(RobolectricTestRunner::class)
 class HealthTestActivityTest {
@@ -38,10 +34,7 @@ class HealthTestActivityTest {
     @Before
     fun setUp() {
         Backend.start()
-        val email = "member-${UUID.randomUUID()}@gym.test"
-        account = LoginRoutes.addAccount(email, "pass", "Ana", "Centre A")
-        val login = LoginRoutes.duplicateAccounts(email, "pass").single()
-        runBlocking { GlobalContext.get().get<LoginRepository>().landAccount(login["token"]!!, login["codeAccount"]!!) }
+        account = signIn()
     }
 
     @After
@@ -53,17 +46,20 @@ class HealthTestActivityTest {
         return Robolectric.buildActivity(HealthTestActivity::class.java, intent).setup().get()
     }
 
-    private fun HealthTestActivity.list(id: Int): RecyclerView? =
+    private fun <T : View> HealthTestActivity.list(id: Int): T? =
         (supportFragmentManager.findFragmentById(R.id.fragmentNavHost) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment?.view?.findViewById(id)
+
+    private fun HealthTestActivity.veil() = list<View>(R.id.frame_loading)!!.visibility
 
     @Test
     fun strengthTestListsTheBackendItemsNarrowsByTypeAndCloses() {
         val activity = start(ProgressProfileOptionsType.STRENGTH_TEST)
         assertEquals(activity.getString(R.string.txt_strength_title), activity.testTitle)
         val items = HealthRoutes.strengthTestInfo
-        assertTrue(awaitUi { activity.list(R.id.rv_strength_info)?.adapter?.itemCount == items.size + 1 })
-        val list = activity.list(R.id.rv_strength_info)!!
+        assertTrue(awaitUi { activity.list<RecyclerView>(R.id.rv_strength_info)?.adapter?.itemCount == items.size + 1 })
+        assertEquals(View.GONE, activity.veil())
+        val list = activity.list<RecyclerView>(R.id.rv_strength_info)!!
         fun header() = list.findViewHolderForAdapterPosition(0)!!.itemView
         header().findViewById<ViewGroup>(R.id.layout_health_test_types).let { types ->
             (0 until types.childCount).map { types.getChildAt(it) as Button }.first { it.text == "Lower body" }.performClick()
@@ -77,20 +73,28 @@ class HealthTestActivityTest {
     fun tracingListsTheMembersTracesAndABackendFailureShowsTheError() {
         HealthRoutes.traces[account.id] = mutableMapOf("Weight" to HealthRoutes.Trace(70.5, "kg", "2024-05-01"))
         val activity = start(ProgressProfileOptionsType.TRACING)
-        assertTrue(awaitUi { activity.list(R.id.rv_tracing)?.adapter?.itemCount == 2 })
+        assertTrue(awaitUi { activity.list<RecyclerView>(R.id.rv_tracing)?.adapter?.itemCount == 2 })
+        assertEquals(View.GONE, activity.veil())
 
         LoginRoutes.deleteMember(account.id)  // the backend now refuses the session
         val failed = start(ProgressProfileOptionsType.TRACING)
         assertTrue(awaitUi { failed.findViewById<TextView>(R.id.snackbar_text)?.text?.toString() ==
             failed.getString(R.string.txt_error_getting_tracing_data) })
+        assertEquals(View.GONE, failed.veil())
     }
 
     @Test
-    fun adviceSnackbarFollowsTheStoredFlag() {
-        val snackbar = { a: HealthTestActivity -> a.binding.snackbarHealthTest.root.visibility }
-        assertEquals(View.VISIBLE, snackbar(start(ProgressProfileOptionsType.STRENGTH_TEST)))
-        GlobalContext.get().get<HealthTestPreferenceStore>().keys.run { preferences.edit().putBoolean(strengthKey, false).commit() }
-        assertEquals(View.GONE, snackbar(start(ProgressProfileOptionsType.STRENGTH_TEST)))
+    fun adviceHidesOnCloseOrUnderstoodUntilNextOpenAndOnDontShowAgainForGood() {
+        val advice = { a: HealthTestActivity -> a.binding.snackbarHealthTest.root.visibility }
+        for (button in listOf(R.id.btn_snack_health_test_understood, R.id.btn_snack_health_test_close,
+                R.id.btn_snack_health_test_not_show_more)) {
+            val activity = start(ProgressProfileOptionsType.COOPER_TEST)
+            assertEquals(View.VISIBLE, advice(activity))
+            activity.findViewById<View>(button).performClick()
+            assertEquals(View.GONE, advice(activity))
+        }
+        assertEquals(View.GONE, advice(start(ProgressProfileOptionsType.COOPER_TEST)))
+        assertEquals(View.VISIBLE, advice(start(ProgressProfileOptionsType.STRENGTH_TEST)))
     }
 
     @Test

@@ -7,18 +7,19 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import app.remote.QRLifefitnessRepository
 import app.result.Result
 import backend.Backend
+import backend.LoginRoutes
 import backend.ProfileRoutes
+import app.remote.LoginRepository
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.Zaltalin.TgApp.MainActivity
 import com.google.android.material.tabs.TabLayout
 import com.proyecto.egofit.R
 import com.zalnerix.common.entities.api.profile.HistoryWorkout
-import com.zalnerix.common.entities.api.profile.MemberProfile
 import com.zalnerix.common.entities.api.profile.ProfileHistory
 import com.zalnerix.profile.ui.fragments.MainProfileFragment
 import com.zalnerix.qr.ui.QrActivity
@@ -35,9 +36,11 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import push.SessionPreferences
 import qm.ProfileHistoryFragment
 import support.awaitUi
+import support.mainNav
+import support.openProfileHost
+import support.signIn
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,29 +48,23 @@ class ProfileTest {
 
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
+    private lateinit var account: LoginRoutes.Account
+    private lateinit var activity: MainActivity
+
     @Before
     fun setUp() {
         Backend.start()
-        ProfileRoutes.members["7"] = MemberProfile("7", "Ana", "García", "ana@gym.test", null)
-        ProfileRoutes.histories["7"] = ProfileHistory(workouts = listOf(HistoryWorkout(31, "Legs", "2024-05-02")))
+        account = signIn(name = "Ana García")
+        ProfileRoutes.histories[account.id] = ProfileHistory(workouts = listOf(HistoryWorkout(31, "Legs", "2024-05-02")))
         ProfileRoutes.qrLogins.clear()
-        SessionPreferences(context).preferences.edit().putString("session_token", "t7").putString("member_id", "7").commit()
     }
 
     @After
     fun tearDown() = stopKoin()
 
     private fun openProfile(): MainProfileFragment {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(R.id.nav_profile_host)
-        var profile: MainProfileFragment? = null
-        assertTrue(awaitUi {
-            val inner = host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.findFragmentById(R.id.fragment2)
-            profile = inner?.childFragmentManager?.primaryNavigationFragment as? MainProfileFragment
-            profile?.view != null
-        })
-        return profile!!
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return activity.openProfileHost().childFragmentManager.primaryNavigationFragment as MainProfileFragment
     }
 
     private fun MainProfileFragment.tab() = childFragmentManager.findFragmentById(R.id.frame_main_profile)
@@ -79,7 +76,7 @@ class ProfileTest {
             .requireView().findViewById<View>(button).performClick()
     }
 
-    private fun uploaded(bytes: ByteArray) = ProfileRoutes.images["7"]?.contentEquals(bytes) == true
+    private fun uploaded(bytes: ByteArray) = ProfileRoutes.images[account.id]?.contentEquals(bytes) == true
 
     @Test
     fun showsTheMembersNameAndTabsAndAHistoryWorkoutOpensItsDetail() {
@@ -94,6 +91,17 @@ class ProfileTest {
         rows()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(R.id.placeholder, profile.navController.currentDestination?.id)
         assertEquals(31L, profile.navController.currentBackStackEntry?.arguments?.getLong("workoutId"))
+    }
+
+    @Test
+    fun settingsButtonOpensSettingsInTheProfilesHostAndSigningOffThereEndsAtLogin() {
+        val profile = openProfile()
+        profile.requireView().findViewById<View>(R.id.btn_profile_settings).performClick()
+        assertEquals(R.id.main_settings, profile.navController.currentDestination?.id)
+        assertTrue(awaitUi { profile.parentFragmentManager.primaryNavigationFragment?.view != null })
+        profile.parentFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.btn_settings_sign_off).performClick()
+        assertTrue(awaitUi { activity.mainNav().currentDestination?.id == R.id.login })
+        assertFalse(GlobalContext.get().get<LoginRepository>().isLoggedIn())
     }
 
     @Test
@@ -123,6 +131,8 @@ class ProfileTest {
         val tabs = qr.findViewById<TabLayout>(R.id.tabs_qr)
         assertEquals(listOf(qr.getString(R.string.txt_my_qr), qr.getString(R.string.txt_read_qr)),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+        val bar = qr.findViewById<View>(R.id.appbarlayout).background as MaterialShapeDrawable
+        assertNotEquals(bar.fillColor!!.defaultColor, qr.findViewById<TextView>(R.id.btn_toolbar_back).currentTextColor)
         qr.findViewById<View>(R.id.btn_toolbar_back).performClick()
         assertTrue(qr.isFinishing)
     }
@@ -131,7 +141,7 @@ class ProfileTest {
     fun qrLoginSendsTheIdBetweenLAndXForTheMemberOnceAndRefusesACodeWithoutIt() = runBlocking {
         val repository = GlobalContext.get().get<QRLifefitnessRepository>()
         assertTrue(repository.sendQrLifefitnessLogin("a?l=42&x=9") is Result.Success)
-        assertEquals("7", ProfileRoutes.qrLogins["42"])
+        assertEquals(account.id, ProfileRoutes.qrLogins["42"])
         assertTrue(repository.sendQrLifefitnessLogin("b?l=42&x=1") is Result.Error)
 
         val requests = Backend.requests.size

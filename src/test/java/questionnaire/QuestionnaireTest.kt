@@ -164,9 +164,6 @@ class QuestionnaireTest {
         assertEquals(R.id.resetPasswordFragment, tapOn(R.id.login, 16))
         assertEquals(R.id.placeholder, tapOn(R.id.steps_gender, 20))
         assertEquals(RegisterData(gender = 0), nav.currentBackStackEntry?.arguments?.getSerializable("registerData"))
-        nav.navigate(R.id.main_profile)
-        val settings = nav.currentDestination?.getAction(R.id.nav_to_settings)?.destinationId
-        assertEquals(settings, tapOn(null, 25))
     }
 
     @Test

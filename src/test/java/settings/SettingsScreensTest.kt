@@ -15,7 +15,6 @@ import backend.LoginRoutes
 import backend.SettingsRoutes
 import com.Zaltalin.TgApp.MainActivity
 import com.proyecto.egofit.R
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Before
@@ -27,8 +26,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import support.awaitUi
+import support.mainNav
+import support.openProfileHost
+import support.signIn
 import java.time.Duration
-import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
@@ -41,13 +42,11 @@ class SettingsScreensTest {
     @Before
     fun setUp() {
         Backend.start()
-        val email = "member-${UUID.randomUUID()}@gym.test"
-        account = LoginRoutes.addAccount(email, "old-pass", "Ana", "Centre A")
-        val login = LoginRoutes.duplicateAccounts(email, "old-pass").single()
-        runBlocking { GlobalContext.get().get<LoginRepository>().landAccount(login["token"]!!, login["codeAccount"]!!) }
+        account = signIn("old-pass")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host = activity.openProfileHost() // settings open from the profile, in its own host
         nav = host.navController
+        click(R.id.btn_profile_settings)
         open(R.id.main_settings)
     }
 
@@ -127,7 +126,7 @@ class SettingsScreensTest {
         assertTrue(awaitUi { dialog()?.view != null })
         assertTrue(LoginRoutes.accounts.any { it.id == account.id })
         dialog()!!.requireView().findViewById<View>(R.id.btn_result_1).performClick()
-        assertTrue(awaitUi { nav.currentDestination?.id == R.id.login })
+        assertTrue(awaitUi { activity.mainNav().currentDestination?.id == R.id.login })
         assertFalse(LoginRoutes.accounts.any { it.id == account.id })
         assertFalse(GlobalContext.get().get<LoginRepository>().isLoggedIn())
     }

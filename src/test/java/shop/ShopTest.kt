@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.core.view.children
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import backend.Backend
@@ -62,8 +63,8 @@ class ShopTest {
     fun listsACategoryInPriceOrderPageByPageThenSwitchesSortsSearchesAndOpensAProduct() {
         val extras = bundleOf("categoriesData" to ShopCategoriesDto(listOf(shoes, drinks)), "categorySelected" to shoes)
         val intent = Intent(context, CategoriesShopActivity::class.java).putExtras(extras)
-        val activity = Robolectric.buildActivity(CategoriesShopActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_navHost) as NavHostFragment
+        val controller = Robolectric.buildActivity(CategoriesShopActivity::class.java, intent).setup()
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.fragment_navHost) as NavHostFragment
         val shop = host.childFragmentManager.primaryNavigationFragment as CategoriesShopFragment
 
         assertTrue(awaitUi { shop.products().size == 20 })
@@ -82,8 +83,9 @@ class ShopTest {
         sort.listView.performItemClick(null, 1, 1)
         assertTrue(awaitUi { shop.products().map { it.id } == listOf(102, 103, 101) })
 
+        controller.pause().resume() // the app sent to the background and back
         shop.onQueryChanged("protein")
-        assertTrue(awaitUi { shop.products().map { it.id } == listOf(102, 103) })
+        assertTrue(awaitUi { shop.products().map { it.id } == listOf(102, 103) && !shop.binding.frameLoading.isVisible })
         shop.binding.rvShopProducts.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(R.id.shop_product_detail, host.navController.currentDestination?.id)
         assertEquals(102, host.navController.currentBackStackEntry?.arguments?.getInt("idProduct"))

@@ -1,8 +1,6 @@
 package app.training.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -52,10 +50,6 @@ public final class ItemUnitExerciseBinding implements ViewBinding {
 
     public static ItemUnitExerciseBinding bind(View view) {
         return new ItemUnitExerciseBinding((FrameLayout) view);
-    }
-
-    public static ItemUnitExerciseBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return bind(inflater.inflate(R.layout.item_unit_training_exercise, parent, false));
     }
 
     @Override

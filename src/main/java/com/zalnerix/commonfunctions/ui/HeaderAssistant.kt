@@ -14,7 +14,7 @@ class HeaderAssistant @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun listen(id: Int, callback: () -> Unit) =
-        findViewById<View>(id).setOnClickListener { callback() }
+        findViewById<View>(id).apply { setOnClickListener { callback() } }
 
     fun setOnClickLeftListener(callback: () -> Unit) = listen(R.id.btn_header_left, callback)
 
@@ -22,5 +22,7 @@ class HeaderAssistant @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun setOnClickRightListener(callback: () -> Unit) = listen(R.id.btn_header_right, callback)
 
-    fun setOnClickEditProfileImageListener(callback: () -> Unit) = listen(R.id.btn_header_edit_image, callback)
+    fun setOnClickEditProfileImageListener(callback: () -> Unit) {
+        listen(R.id.btn_header_edit_image, callback).visibility = VISIBLE
+    }
 }

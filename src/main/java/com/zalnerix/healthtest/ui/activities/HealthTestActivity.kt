@@ -299,32 +299,26 @@ class HealthTestActivity : BaseActivity() {
         // here. A key that was never saved reads as true, so a test counts as enabled until it is
         // stored as false.
         settingsViewModel.run {
-            when (healthTestViewModel.state.typeHealthTest) {
-                ProgressProfileOptionsType.MEASUREMENTS -> {
-                    isTestEnabled.value = preferenceStore.keys.run { preferences.getBoolean(measurementsKey, true) }
+            val adviceKey = preferenceStore.keys.run {
+                when (healthTestViewModel.state.typeHealthTest) {
+                    ProgressProfileOptionsType.MEASUREMENTS -> measurementsKey
+                    ProgressProfileOptionsType.FLEXIBILITY_TEST -> flexibilityKey
+                    ProgressProfileOptionsType.COOPER_TEST -> cooperKey
+                    ProgressProfileOptionsType.ROCKPORT_TEST -> rockportKey
+                    ProgressProfileOptionsType.VO2_TEST -> vo2Key
+                    ProgressProfileOptionsType.STRENGTH_TEST -> strengthKey
+                    ProgressProfileOptionsType.BLOOD_PRESSURE -> bloodPressureKey
+                    ProgressProfileOptionsType.FQ_SCORE -> fqScoreKey
+                    else -> null
                 }
-                ProgressProfileOptionsType.FLEXIBILITY_TEST -> {
-                    isTestEnabled.value = preferenceStore.keys.run { preferences.getBoolean(flexibilityKey, true) }
-                }
-                ProgressProfileOptionsType.COOPER_TEST -> {
-                    isTestEnabled.value = preferenceStore.keys.run { preferences.getBoolean(cooperKey, true) }
-                }
-                ProgressProfileOptionsType.ROCKPORT_TEST -> {
-                    isTestEnabled.value = preferenceStore.keys.run { preferences.getBoolean(rockportKey, true) }
-                }
-                ProgressProfileOptionsType.VO2_TEST -> {
-                    isTestEnabled.value = preferenceStore.keys.run { preferences.getBoolean(vo2Key, true) }
-                }
-                ProgressProfileOptionsType.STRENGTH_TEST -> {
-                    isTestEnabled.value = preferenceStore.keys.run { preferences.getBoolean(strengthKey, true) }
-                }
-                ProgressProfileOptionsType.BLOOD_PRESSURE -> {
-                    isTestEnabled.value = preferenceStore.keys.run { preferences.getBoolean(bloodPressureKey, true) }
-                }
-                ProgressProfileOptionsType.FQ_SCORE -> {
-                    isTestEnabled.value = preferenceStore.keys.run { preferences.getBoolean(fqScoreKey, true) }
-                }
-                else -> {}
+            }
+            val preferences = preferenceStore.keys.preferences
+            adviceKey?.let { isTestEnabled.value = preferences.getBoolean(it, true) }
+            closeButton.setOnClickListener { hideSnackbar() }
+            understoodButton.setOnClickListener { hideSnackbar() }
+            notShowMoreButton.setOnClickListener {
+                adviceKey?.let { preferences.edit().putBoolean(it, false).apply() }
+                hideSnackbar()
             }
         }
 

@@ -1,6 +1,7 @@
 package com.zalnerix.profile.ui.fragments
 
 import androidx.viewbinding.ViewBindings
+import app.click.ClickDispatcher
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
@@ -76,6 +77,7 @@ class MainProfileFragment : Fragment(),
             }
         }
         (binding.tabLayout as TabLayout).addOnTabSelectedListener(ProfileTabSelectedListener(this))
+        binding.root.findViewById<View>(R.id.btn_profile_settings).setOnClickListener(ClickDispatcher(this, 25))
     }
 
     private fun initTabs() {

@@ -98,6 +98,7 @@ internal class StrengthTestFragment : Fragment(), StrengthTestListener {
     private class StrengthTestResultObserver(val fragment: StrengthTestFragment) :
         Observer<StrengthTestState> {
         override fun onChanged(state: StrengthTestState) {
+            fragment.showLoading(View.GONE)
             when (state) {
                 is StrengthTestState.ErrorGettingStrengthTestInfo -> fragment.showErrorGettingStrengthTestInfo(
                     state.error

@@ -80,6 +80,7 @@ internal class TracingFragment : Fragment(), TracingListener {
     private class TracingResultObserver(val fragment: TracingFragment) :
         Observer<TracingState> {
         override fun onChanged(state: TracingState) {
+            fragment.showLoading(View.GONE)
             when (state) {
                 is TracingState.ErrorGettingTracingData -> fragment.showErrorGettingTracingData(state.error)
                 is TracingState.Loading -> fragment.showLoading()
