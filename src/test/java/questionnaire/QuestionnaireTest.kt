@@ -127,9 +127,11 @@ class QuestionnaireTest {
         nav.navigate(R.id.inductionFragment)
         val binding = shown<InductionFormFragment> { it.binding.errorView.visibility == View.VISIBLE }.binding
         QuestionnaireRoutes.assignInduction(Induction(7, "Welcome induction", null))
-        binding.errorView.findViewById<View>(R.id.btn_retry).performClick()
-        assertEquals(View.INVISIBLE, binding.errorView.visibility)
-        assertEquals(View.VISIBLE, binding.loadingView.visibility)
+        synchronized(Backend) { // the backend answers only once loading shows, not before these checks
+            binding.errorView.findViewById<View>(R.id.btn_retry).performClick()
+            assertEquals(View.INVISIBLE, binding.errorView.visibility)
+            assertEquals(View.VISIBLE, binding.loadingView.visibility)
+        }
 
         assertTrue(awaitUi { binding.content.visibility == View.VISIBLE })
         assertEquals("Welcome induction", binding.inductionName.text)
@@ -146,8 +148,8 @@ class QuestionnaireTest {
     }
 
     /** Opens [destination], taps as ClickDispatcher [case] on the screen shown; gives where the tap led first. */
-    private fun tapOn(destination: Int?, case: Int): Int? {
-        destination?.let { nav.navigate(it) }
+    private fun tapOn(destination: Int, case: Int): Int? {
+        nav.navigate(destination)
         val page = shown<Fragment> { true }
         val visited = mutableListOf<Int>()
         nav.addOnDestinationChangedListener { _, to, _ -> visited += to.id }
