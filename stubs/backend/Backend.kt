@@ -36,8 +36,8 @@ object Backend {
         routes += Route(method, Regex(pattern), handler)
     }
 
-    fun json(body: Any?, code: Int = 200): MockResponse =
-        MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json")
+    fun json(body: Any?): MockResponse =
+        MockResponse().setHeader("Content-Type", "application/json")
             .setBody(gson.toJson(body))
 
     fun status(code: Int): MockResponse = MockResponse().setResponseCode(code)

@@ -4,8 +4,6 @@ package backend
 import com.zalnerix.common.entities.api.profile.MemberProfile
 import com.zalnerix.common.entities.api.profile.ProfileHistory
 import com.zalnerix.common.entities.api.profile.ProfileImage
-import okhttp3.mockwebserver.MockResponse
-import okio.Buffer
 import java.util.Base64
 
 object ProfileRoutes {
@@ -36,10 +34,6 @@ object ProfileRoutes {
                     Backend.json(updated)
                 }
             }
-        }
-        Backend.route("GET", "/members/profile/([^/]+)/image") { call ->
-            images[call.groups[0]]?.let { MockResponse().setHeader("Content-Type", "image/jpeg").setBody(Buffer().write(it)) }
-                ?: Backend.status(404)
         }
         Backend.route("GET", "/members/profile/([^/]+)/history") { call ->
             if (member(call.groups[0]) != null) Backend.json(histories[call.groups[0]] ?: ProfileHistory()) else Backend.status(404)

@@ -10,7 +10,7 @@ import viewmodels.ChatViewModel
 class ChatController(
     fragment: Fragment,
     private val context: Context,
-    private val chatViewModel: ChatViewModel
+    chatViewModel: ChatViewModel
 ) : DiaryController(fragment) {
     override fun getComponent() = DiaryComponentEnum.CHAT
 

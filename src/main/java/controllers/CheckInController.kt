@@ -11,10 +11,10 @@ import viewmodels.CheckInViewModel
 
 class CheckInController(
     fragment: Fragment,
-    private val navController: NavController,
-    private val ownerBookingViewModel: OwnerBookingViewModel,
-    private val checkInViewModel: CheckInViewModel,
-    private val fragmentManager: FragmentManager
+    navController: NavController,
+    ownerBookingViewModel: OwnerBookingViewModel,
+    checkInViewModel: CheckInViewModel,
+    fragmentManager: FragmentManager
 ) : DiaryController(fragment) {
     override fun getComponent() = DiaryComponentEnum.CHECK_IN
 

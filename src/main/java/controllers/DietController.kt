@@ -10,9 +10,9 @@ import diet.DietViewModel
 
 class DietController(
     fragment: Fragment,
-    private val navController: NavController,
-    private val dietViewModel: DietViewModel,
-    private val ownerBookingViewModel: OwnerBookingViewModel
+    navController: NavController,
+    dietViewModel: DietViewModel,
+    ownerBookingViewModel: OwnerBookingViewModel
 ) : DiaryController(fragment) {
     override fun getComponent() = DiaryComponentEnum.DIET
 

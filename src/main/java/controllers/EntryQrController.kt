@@ -12,7 +12,7 @@ import viewmodels.EntryQrViewModel
 class EntryQrController(
     fragment: Fragment,
     private val navController: NavController,
-    private val entryQrViewModel: EntryQrViewModel
+    entryQrViewModel: EntryQrViewModel
 ) : DiaryController(fragment) {
     override fun getComponent() = DiaryComponentEnum.ENTRY_QR
 

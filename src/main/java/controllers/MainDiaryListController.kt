@@ -10,8 +10,8 @@ import viewmodels.MainDiaryListViewModel
 
 class MainDiaryListController(
     fragment: Fragment,
-    private val navController: NavController,
-    private val ownerBookingViewModel: OwnerBookingViewModel,
+    navController: NavController,
+    ownerBookingViewModel: OwnerBookingViewModel,
     private val mainDiaryListViewModel: MainDiaryListViewModel
 ) : DiaryController(fragment) {
     override fun getComponent() = DiaryComponentEnum.MAIN_DIARY_LIST

@@ -9,7 +9,7 @@ import viewmodels.OnboardingViewModel
 
 class OnBoardingController(
     fragment: Fragment,
-    private val navController: NavController,
+    navController: NavController,
     private val onboardingViewModel: OnboardingViewModel
 ) : DiaryController(fragment) {
     override fun getComponent() = DiaryComponentEnum.ONBOARDING

@@ -9,8 +9,8 @@ import viewmodels.ShopViewModel
 
 class ShopController(
     fragment: Fragment,
-    private val navController: NavController,
-    private val shopViewModel: ShopViewModel
+    navController: NavController,
+    shopViewModel: ShopViewModel
 ) : DiaryController(fragment) {
     override fun getComponent() = DiaryComponentEnum.SHOP
 

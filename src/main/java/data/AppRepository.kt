@@ -4,7 +4,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 class AppRepository(
-    private val localStore: LocalStore,
+    localStore: LocalStore,
     private val preferenceStore: PreferenceStore
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -1,3 +1,3 @@
 package data
 
-class LocalSource(private val localStore: LocalStore)
+class LocalSource(localStore: LocalStore)

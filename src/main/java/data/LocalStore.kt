@@ -2,4 +2,4 @@ package data
 
 import android.content.Context
 
-class LocalStore(private val context: Context)
+class LocalStore(context: Context)

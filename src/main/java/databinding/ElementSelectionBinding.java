@@ -21,8 +21,6 @@ public final class ElementSelectionBinding implements ViewBinding {
 
     public final HeaderAssistant headerAssistantMainDiary;
 
-    public final ProgressBar progressBarLoading;
-
     public final RecyclerView rvDiary;
 
     public final SwipeRefreshLayout swipeMainDiary;
@@ -34,7 +32,6 @@ public final class ElementSelectionBinding implements ViewBinding {
         this.frameContent = frameContent;
         this.frameLoading = frameLoading;
         this.headerAssistantMainDiary = headerAssistantMainDiary;
-        this.progressBarLoading = progressBarLoading;
         this.rvDiary = rvDiary;
         this.swipeMainDiary = swipeMainDiary;
     }

@@ -21,8 +21,6 @@ public final class ComponentContentMyChatBinding implements ViewBinding {
 
     public final ProfessionalCategoryComponent itemProfessionalCategory;
 
-    public final FragmentContainerView fragmentNavHost;
-
     public final SnackbarHealthTestBinding snackbarHealthTest;
 
     public ComponentContentMyChatBinding(View root, ConversationActiveComponent itemConversationActive,
@@ -30,7 +28,6 @@ public final class ComponentContentMyChatBinding implements ViewBinding {
         this.root = root;
         this.itemConversationActive = itemConversationActive;
         this.itemProfessionalCategory = itemProfessionalCategory;
-        this.fragmentNavHost = null;
         this.snackbarHealthTest = null;
     }
 
@@ -39,7 +36,6 @@ public final class ComponentContentMyChatBinding implements ViewBinding {
         this.root = root;
         this.itemConversationActive = null;
         this.itemProfessionalCategory = null;
-        this.fragmentNavHost = fragmentNavHost;
         this.snackbarHealthTest = snackbarHealthTest;
     }
 

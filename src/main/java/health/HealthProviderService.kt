@@ -2,4 +2,4 @@ package health
 
 import android.content.Context
 
-class HealthProviderService(private val context: Context)
+class HealthProviderService(context: Context)

@@ -5,6 +5,6 @@ import health.HealthProviderService
 import remote.RemoteSource
 
 class HealthStoredMeasurementsViewModel(
-    private val healthProviderService: HealthProviderService,
-    private val remoteSource: RemoteSource
+    healthProviderService: HealthProviderService,
+    remoteSource: RemoteSource
 ) : ViewModel()

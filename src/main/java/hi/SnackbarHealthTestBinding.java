@@ -10,21 +10,11 @@ import androidx.viewbinding.ViewBinding;
 
 public final class SnackbarHealthTestBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final AppCompatImageView btnSnackHealthTestClose;
-    public final TextView btnSnackHealthTestNotShowMore;
-    public final Button btnSnackHealthTestUnderstood;
-    public final TextView tvSnackHealthTestMessage;
-    public final TextView tvSnackHealthTestTitle;
 
     public SnackbarHealthTestBinding(ConstraintLayout root, AppCompatImageView btnSnackHealthTestClose,
             TextView btnSnackHealthTestNotShowMore, Button btnSnackHealthTestUnderstood,
             TextView tvSnackHealthTestMessage, TextView tvSnackHealthTestTitle) {
         this.root = root;
-        this.btnSnackHealthTestClose = btnSnackHealthTestClose;
-        this.btnSnackHealthTestNotShowMore = btnSnackHealthTestNotShowMore;
-        this.btnSnackHealthTestUnderstood = btnSnackHealthTestUnderstood;
-        this.tvSnackHealthTestMessage = tvSnackHealthTestMessage;
-        this.tvSnackHealthTestTitle = tvSnackHealthTestTitle;
     }
 
     @Override

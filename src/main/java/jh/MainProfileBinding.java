@@ -13,10 +13,6 @@ import com.zalnerix.commonfunctions.ui.HeaderAssistant;
 public final class MainProfileBinding implements ViewBinding {
     public final CoordinatorLayout root;
 
-    public final CoordinatorLayout coordinator;
-
-    public final FrameLayout frameMainProfile;
-
     public final HeaderAssistant headerAssistant;
 
     public final TabLayout tabLayout;
@@ -26,8 +22,6 @@ public final class MainProfileBinding implements ViewBinding {
     public MainProfileBinding(CoordinatorLayout root, CoordinatorLayout coordinator, FrameLayout frameMainProfile,
                               HeaderAssistant headerAssistant, TabLayout tabLayout, TextView profileNameView) {
         this.root = root;
-        this.coordinator = coordinator;
-        this.frameMainProfile = frameMainProfile;
         this.headerAssistant = headerAssistant;
         this.tabLayout = tabLayout;
         this.profileNameView = profileNameView;

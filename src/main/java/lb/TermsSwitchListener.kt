@@ -3,7 +3,7 @@ package lb
 import android.widget.CompoundButton
 import com.zalnerix.settings.ui.NotificationNoticesSettingsFragment
 
-class TermsSwitchListener(private val fragment: NotificationNoticesSettingsFragment, private val tag: Int) :
+class TermsSwitchListener(private val fragment: NotificationNoticesSettingsFragment, tag: Int) :
     CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked != fragment.viewModel.isReceiveTermsActive()) fragment.viewModel.setReceiveTerms(isChecked)

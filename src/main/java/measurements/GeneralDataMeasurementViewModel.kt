@@ -6,7 +6,7 @@ import navigation.Navigator
 import remote.RemoteSource
 
 class GeneralDataMeasurementViewModel(
-    private val remoteSource: RemoteSource,
-    private val navigator: Navigator,
-    private val args: Bundle
+    remoteSource: RemoteSource,
+    navigator: Navigator,
+    args: Bundle
 ) : ViewModel()

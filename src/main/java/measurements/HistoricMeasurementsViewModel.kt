@@ -6,7 +6,7 @@ import navigation.Navigator
 import remote.RemoteSource
 
 class HistoricMeasurementsViewModel(
-    private val healthProviderService: HealthProviderService,
-    private val remoteSource: RemoteSource,
-    private val navigator: Navigator
+    healthProviderService: HealthProviderService,
+    remoteSource: RemoteSource,
+    navigator: Navigator
 ) : ViewModel()

@@ -6,7 +6,7 @@ import navigation.Navigator
 import remote.RemoteSource
 
 class PostMeasurementsViewModel(
-    private val remoteSource: RemoteSource,
-    private val args: Bundle,
-    private val navigator: Navigator
+    remoteSource: RemoteSource,
+    args: Bundle,
+    navigator: Navigator
 ) : ViewModel()

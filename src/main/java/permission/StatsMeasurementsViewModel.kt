@@ -6,7 +6,7 @@ import navigation.Navigator
 import remote.RemoteSource
 
 class StatsMeasurementsViewModel(
-    private val remoteSource: RemoteSource,
-    private val healthProviderService: HealthProviderService,
-    private val navigator: Navigator
+    remoteSource: RemoteSource,
+    healthProviderService: HealthProviderService,
+    navigator: Navigator
 ) : ViewModel()

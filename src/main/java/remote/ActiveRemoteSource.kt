@@ -2,4 +2,4 @@ package remote
 
 import retrofit2.Retrofit
 
-class ActiveRemoteSource(private val retrofit: Retrofit)
+class ActiveRemoteSource(retrofit: Retrofit)

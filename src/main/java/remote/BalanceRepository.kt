@@ -2,4 +2,4 @@ package remote
 
 import wallet.WalletApi
 
-class BalanceRepository(private val walletApi: WalletApi)
+class BalanceRepository(walletApi: WalletApi)

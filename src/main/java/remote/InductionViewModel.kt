@@ -5,7 +5,7 @@ import data.LocalSource
 import navigation.Navigator
 
 class InductionViewModel(
-    private val navigator: Navigator,
-    private val remoteSource: RemoteSource,
-    private val localSource: LocalSource
+    navigator: Navigator,
+    remoteSource: RemoteSource,
+    localSource: LocalSource
 ) : ViewModel()

@@ -3,5 +3,5 @@ package remote
 import androidx.lifecycle.ViewModel
 
 class ProgressViewModel(
-    private val remoteSource: RemoteSource
+    remoteSource: RemoteSource
 ) : ViewModel()

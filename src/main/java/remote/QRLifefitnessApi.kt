@@ -1,6 +1,6 @@
 package remote
 
 class QRLifefitnessApi(
-    private val remoteDataSource: RemoteDataSource,
-    private val balanceRepository: BalanceRepository
+    remoteDataSource: RemoteDataSource,
+    balanceRepository: BalanceRepository
 )

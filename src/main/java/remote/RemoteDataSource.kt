@@ -2,4 +2,4 @@ package remote
 
 import retrofit2.Retrofit
 
-class RemoteDataSource(private val retrofit: Retrofit)
+class RemoteDataSource(retrofit: Retrofit)

@@ -2,4 +2,4 @@ package remote
 
 import retrofit2.Retrofit
 
-class RemoteSource(private val retrofit: Retrofit)
+class RemoteSource(retrofit: Retrofit)

@@ -1,3 +1,3 @@
 package remote
 
-class RemoteTaskServiceSource(private val taskServiceApi: TaskServiceApi)
+class RemoteTaskServiceSource(taskServiceApi: TaskServiceApi)

@@ -4,6 +4,6 @@ import androidx.lifecycle.ViewModel
 import navigation.Navigator
 
 class WorkoutSessionCompletedViewModel(
-    private val remoteSource: RemoteSource,
-    private val navigator: Navigator
+    remoteSource: RemoteSource,
+    navigator: Navigator
 ) : ViewModel()

@@ -4,6 +4,6 @@ import androidx.lifecycle.ViewModel
 import navigation.Navigator
 
 class WorkoutSessionEditEntriesViewModel(
-    private val remoteSource: RemoteSource,
-    private val navigator: Navigator
+    remoteSource: RemoteSource,
+    navigator: Navigator
 ) : ViewModel()

@@ -6,7 +6,7 @@ import health.HealthProviderService
 import navigation.Navigator
 
 class WorkoutSessionHealthViewModel(
-    private val preferenceStore: PreferenceStore,
-    private val navigator: Navigator,
-    private val healthProviderService: HealthProviderService
+    preferenceStore: PreferenceStore,
+    navigator: Navigator,
+    healthProviderService: HealthProviderService
 ) : ViewModel()

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import navigation.Navigator
 
 class WorkoutSessionViewModel(
-    private val remoteSource: RemoteSource,
-    private val activeRemoteSource: ActiveRemoteSource,
-    private val navigator: Navigator
+    remoteSource: RemoteSource,
+    activeRemoteSource: ActiveRemoteSource,
+    navigator: Navigator
 ) : ViewModel()

@@ -8,7 +8,7 @@ import xg.GoogleFitAuth
 class GoogleUnlinkListener(
     private val fragment: MainSettingsFragment,
     private val binding: FragmentMainSettingsBinding,
-    private val tag: Int
+    tag: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         GoogleFitAuth(fragment).client().revokeAccess().addOnCompleteListener {

@@ -6,11 +6,10 @@ import com.zalnerix.shop.ui.fragments.CategoriesShopFragment
 class QueryRunnable(
     private val fragment: CategoriesShopFragment,
     private val query: String,
-    private val tag: Int
+    tag: Int
 ) : Runnable {
     override fun run() = with(fragment) {
-        categorySelected.mode =
-            (if (query.isBlank()) ModeShopAdapterTypeEnum.GETPRODUCTS else ModeShopAdapterTypeEnum.SEARCH) to query
+        categorySelected.mode = ModeShopAdapterTypeEnum.GETPRODUCTS to query
         viewModel.setQuery(query)
         reloadProducts()
     }

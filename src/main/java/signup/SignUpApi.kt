@@ -6,8 +6,8 @@ import remote.RemoteSource
 import remote.RemoteTaskServiceSource
 
 class SignUpApi(
-    private val remoteSource: RemoteSource,
-    private val navigator: Navigator,
-    private val remoteTaskServiceSource: RemoteTaskServiceSource,
-    private val localSource: LocalSource
+    remoteSource: RemoteSource,
+    navigator: Navigator,
+    remoteTaskServiceSource: RemoteTaskServiceSource,
+    localSource: LocalSource
 )

@@ -7,8 +7,8 @@ import navigation.Navigator
 import remote.RemoteSource
 
 class CurrentMeasurementsViewModel(
-    private val remoteSource: RemoteSource,
-    private val healthProviderService: HealthProviderService,
-    private val navigator: Navigator,
-    private val args: Bundle
+    remoteSource: RemoteSource,
+    healthProviderService: HealthProviderService,
+    navigator: Navigator,
+    args: Bundle
 ) : ViewModel()

@@ -5,6 +5,6 @@ import navigation.Navigator
 import remote.RemoteSource
 
 class MediaTestCenterViewModel(
-    private val remoteSource: RemoteSource,
-    private val navigator: Navigator
+    remoteSource: RemoteSource,
+    navigator: Navigator
 ) : ViewModel()

@@ -4,5 +4,5 @@ import androidx.lifecycle.ViewModel
 import navigation.Navigator
 
 class SelectTestCenterViewModel(
-    private val navigator: Navigator
+    navigator: Navigator
 ) : ViewModel()

@@ -6,7 +6,7 @@ import data.PreferenceStore
 import navigation.Navigator
 
 class WorkoutDetailViewModel(
-    private val preferenceStore: PreferenceStore,
-    private val uri: Uri,
-    private val navigator: Navigator
+    preferenceStore: PreferenceStore,
+    uri: Uri,
+    navigator: Navigator
 ) : ViewModel()

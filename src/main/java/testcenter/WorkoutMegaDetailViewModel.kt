@@ -8,9 +8,9 @@ import navigation.Navigator
 import remote.RemoteDataSource
 
 class WorkoutMegaDetailViewModel(
-    private val navigator: Navigator,
-    private val args: Bundle,
-    private val healthProviderService: HealthProviderService,
-    private val remoteDataSource: RemoteDataSource,
-    private val preferenceStore: PreferenceStore
+    navigator: Navigator,
+    args: Bundle,
+    healthProviderService: HealthProviderService,
+    remoteDataSource: RemoteDataSource,
+    preferenceStore: PreferenceStore
 ) : ViewModel()

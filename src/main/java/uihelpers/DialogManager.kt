@@ -2,4 +2,4 @@ package uihelpers
 
 import androidx.fragment.app.FragmentManager
 
-class DialogManager(private val fragmentManager: FragmentManager)
+class DialogManager(fragmentManager: FragmentManager)

@@ -6,7 +6,7 @@ import health.SendWeightMeasurementsApi
 import workout.CurrentWeightApi
 
 class WeightViewModel(
-    private val currentWeightApi: CurrentWeightApi,
-    private val sendWeightMeasurementsApi: SendWeightMeasurementsApi,
-    private val healthProviderService: HealthProviderService
+    currentWeightApi: CurrentWeightApi,
+    sendWeightMeasurementsApi: SendWeightMeasurementsApi,
+    healthProviderService: HealthProviderService
 ) : ViewModel()

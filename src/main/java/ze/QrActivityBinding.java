@@ -13,8 +13,6 @@ import com.zalnerix.common.ui.ToolbarComponent;
 public final class QrActivityBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public final AppBarLayout appBarLayout;
-
     public final TabLayout tabs;
 
     public final ToolbarComponent toolbarComponent;
@@ -24,7 +22,6 @@ public final class QrActivityBinding implements ViewBinding {
     public QrActivityBinding(ConstraintLayout root, AppBarLayout appBarLayout, TabLayout tabs,
                              ToolbarComponent toolbarComponent, ViewPager2 viewPager, int variant) {
         this.root = root;
-        this.appBarLayout = appBarLayout;
         this.tabs = tabs;
         this.toolbarComponent = toolbarComponent;
         this.viewPager = viewPager;

@@ -17,7 +17,6 @@ import backend.LoginRoutes
 import com.Zaltalin.TgApp.MainActivity
 import com.proyecto.egofit.R
 import com.zalnerix.common.entities.api.login.DuplicateAccount
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Before
@@ -29,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import support.awaitUi
+import support.signIn
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
@@ -103,10 +103,7 @@ class LoginScreensTest {
 
     @Test
     fun newPasswordIsRefusedWhenShortOrDifferentAndChangedWhenEqualThenHome() {
-        val email = newEmail()
-        val account = LoginRoutes.addAccount(email, "old-pass", "Ana", "Centre A")
-        val chosen = LoginRoutes.duplicateAccounts(email, "old-pass").single()
-        runBlocking { GlobalContext.get().get<LoginRepository>().landAccount(chosen["token"]!!, chosen["codeAccount"]!!) }
+        val account = signIn("old-pass")
         val page = open(R.id.createNewPasswordFragment)
         val newPassword = page.field(R.id.new_password_edit_text)
         val repeat = page.field(R.id.repeat_password_edit_text)

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -14,15 +13,12 @@ import com.proyecto.egofit.R;
 public final class ItemExerciseHeaderBinding implements ViewBinding {
     public final LinearLayout root;
 
-    public final TextView tvWorkoutTitle;
-
     public final Button btnWorkoutInfo;
 
     public final Button btnStartWorkout;
 
     private ItemExerciseHeaderBinding(LinearLayout root) {
         this.root = root;
-        this.tvWorkoutTitle = root.findViewById(R.id.tv_workout_title);
         this.btnWorkoutInfo = root.findViewById(R.id.btn_workout_info);
         this.btnStartWorkout = root.findViewById(R.id.btn_start_workout);
     }

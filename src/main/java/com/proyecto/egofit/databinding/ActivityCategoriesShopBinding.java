@@ -11,11 +11,8 @@ import com.proyecto.egofit.R;
 public final class ActivityCategoriesShopBinding implements ViewBinding {
     public final FragmentContainerView root;
 
-    public final FragmentContainerView fragmentNavHost;
-
     public ActivityCategoriesShopBinding(FragmentContainerView root) {
         this.root = root;
-        this.fragmentNavHost = root;
     }
 
     public static ActivityCategoriesShopBinding inflate(LayoutInflater inflater) {

@@ -11,11 +11,8 @@ import com.proyecto.egofit.R;
 public final class ActivityShopProductBinding implements ViewBinding {
     public final FragmentContainerView root;
 
-    public final FragmentContainerView fragmentNavHost;
-
     public ActivityShopProductBinding(FragmentContainerView root) {
         this.root = root;
-        this.fragmentNavHost = root;
     }
 
     public static ActivityShopProductBinding inflate(LayoutInflater inflater) {

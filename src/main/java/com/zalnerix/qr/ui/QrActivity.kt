@@ -14,7 +14,7 @@ import jk.TabsPagerAdapter
 import mk.MyQrFragment
 import mk.ReadQrFragment
 import org.koin.android.ext.android.inject
-import qg.BaseActivity
+import base.BaseActivity
 import app.remote.QrDependency
 import ze.QrActivityBinding
 

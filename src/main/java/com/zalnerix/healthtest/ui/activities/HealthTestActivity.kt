@@ -30,7 +30,7 @@ import org.koin.core.annotation.KoinInternalApi
 import gg.ComponentContentMyChatBinding
 import hi.SnackbarHealthTestBinding
 import li.HealthTestViewModel
-import qg.BaseActivity
+import base.BaseActivity
 import yi.HealthTestSettingsViewModel
 
 /**

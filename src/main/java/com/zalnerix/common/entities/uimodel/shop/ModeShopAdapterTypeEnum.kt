@@ -1,3 +1,3 @@
 package com.zalnerix.common.entities.uimodel.shop
 
-enum class ModeShopAdapterTypeEnum { GETPRODUCTS, SEARCH }
+enum class ModeShopAdapterTypeEnum { GETPRODUCTS }

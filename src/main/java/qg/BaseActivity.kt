@@ -1,5 +1,0 @@
-package qg
-
-import androidx.appcompat.app.AppCompatActivity
-
-open class BaseActivity : AppCompatActivity()
