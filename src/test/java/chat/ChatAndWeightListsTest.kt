@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.adapters.ChatListAdapter
 import app.chat.adapters.ProfessionalsForNewChatAdapter
 import app.weight.WeightDetailsAdapter
+import app.weight.WeightDetailsViewHolder
 import com.proyecto.egofit.R
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import com.zalnerix.common.entities.api.TimeZoneData
@@ -18,6 +19,7 @@ import gg.HeaderMyChatBinding
 import og.ChatListContentType.*
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -87,12 +89,18 @@ class ChatAndWeightListsTest {
     fun weightDetailsFormatValuesByTypeAndUnitsAndOpenDescriptions() {
         val values = arrayListOf(WeightDataDetails(WEIGHT, 72.5, "<b>Total</b> weight"), WeightDataDetails(MUSCLE_MASS, null, null),
             WeightDataDetails(BODY_FAT, 21.46, null), WeightDataDetails(VISCERAL_FAT, 9.6, null))
-        val metric = show(WeightDetailsAdapter(values, RegionalConfigurationDataSettings("cm", "kg")))
+        val adapter = WeightDetailsAdapter(values, RegionalConfigurationDataSettings("cm", "kg"))
+        val metric = show(adapter)
         assertEquals(listOf("72.5 kg", "-- kg", "21.5 %", "10"), (0..3).map { metric.text(it, R.id.tv_health_weight_details_value) })
         metric.getChildAt(0).performClick()
         assertEquals(View.VISIBLE, metric.getChildAt(0).findViewById<View>(R.id.layout_weight_description).visibility)
         assertEquals("Total weight", metric.text(0, R.id.tv_health_weight_description))
         assertEquals(View.INVISIBLE, metric.getChildAt(1).findViewById<View>(R.id.iv_health_weight_details_open_view).visibility)
+        // recycled: the row with a description takes the one without, and the other way round
+        val (first, second) = (0..1).map { metric.getChildViewHolder(metric.getChildAt(it)) as WeightDetailsViewHolder }
+        adapter.onBindViewHolder(first, 1); adapter.onBindViewHolder(second, 0)
+        assertFalse(first.itemView.hasOnClickListeners())
+        assertEquals(View.VISIBLE, second.binding.ivHealthWeightDetailsOpenView.visibility)
         assertEquals("159.8 lb", show(WeightDetailsAdapter(values, RegionalConfigurationDataSettings("in", "lb")))
             .text(0, R.id.tv_health_weight_details_value))
     }

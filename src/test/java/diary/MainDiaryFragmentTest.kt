@@ -97,7 +97,7 @@ class MainDiaryFragmentTest {
     }
 
     @Test
-    fun newMessagesRedrawTheLastRowUntilTheHomeIsReset() {
+    fun newMessagesRedrawTheChatRowUntilTheHomeIsReset() {
         val home = startHome()
         val changed = mutableListOf<Int>()
         home.requireView().findViewById<RecyclerView>(R.id.rv_diary).adapter!!.registerAdapterDataObserver(
@@ -106,12 +106,12 @@ class MainDiaryFragmentTest {
             })
         activity.sendBroadcast(Intent("com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES"))
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(listOf(6), changed)
+        assertEquals(listOf(5), changed)
 
         activity.sendBroadcast(Intent("com.Zaltalin.TgApp.RESET_HOME"))
         activity.sendBroadcast(Intent("com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES"))
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(listOf(6), changed)
+        assertEquals(listOf(5), changed)
     }
 
     @Test

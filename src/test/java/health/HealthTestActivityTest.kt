@@ -1,5 +1,6 @@
 package health
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +24,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import support.awaitUi
 import support.signIn
 
@@ -98,8 +100,10 @@ class HealthTestActivityTest {
     }
 
     @Test
-    fun signOffBroadcastFinishesTheActivity() {
+    fun signOffBroadcastFromThisAppOnlyFinishesTheActivity() {
         val activity = start(ProgressProfileOptionsType.TRACING)
+        val receiver = shadowOf(activity.application).registeredReceivers.single { it.intentFilter.hasAction("com.Zaltalin.TgApp.SIGN_OFF") }
+        assertEquals(Context.RECEIVER_NOT_EXPORTED, receiver.flags and Context.RECEIVER_NOT_EXPORTED)
         activity.sendBroadcast(Intent("com.Zaltalin.TgApp.SIGN_OFF"))
         assertTrue(awaitUi { activity.isFinishing })
     }

@@ -10,6 +10,7 @@ import backend.NotificationRoutes
 import com.Zaltalin.TgApp.FirebaseControlMessagingService
 import com.Zaltalin.TgApp.MainActivity
 import com.zalnerix.chat.ui.activities.ConversationActivity
+import com.zalnerix.common.entities.uimodel.chat.ConversationActive
 import com.zalnerix.common.entities.uimodel.notifications.NewMessage
 import com.zalnerix.notifications.activity.NotificationHistoryActivity
 import kotlinx.coroutines.runBlocking
@@ -62,6 +63,7 @@ class PushTest {
         SessionPreferences(app).saveToken("session-1")
         val chat = arrayOf("type" to "messageChat", "identitySender" to "Ana", "identityOrigin" to "staff-7")
         push(*chat)
+        val anas = notifications.single().contentIntent
         assertEquals(ConversationActivity::class.java.name, tapIntent().component?.className)
         assertEquals("staff-7", broadcasts("NEW_MESSAGE")[0].getParcelableExtra<NewMessage>("NEW_MESSAGE")?.identityOrigin)
         val prefs = ChatPreferences(app)
@@ -71,8 +73,9 @@ class PushTest {
         push(*chat) // type 2 but from the stored sender: suppressed
         assertEquals(1, notifications.size)
         prefs.preferences.edit().putString(prefs.chatSenderKey, "staff-9").commit()
-        push(*chat)
+        push("type" to "messageChat", "identitySender" to "Eva", "identityOrigin" to "staff-7")
         assertEquals(2, notifications.size)
+        assertEquals("Ana", shadowOf(anas).savedIntent.getParcelableExtra<ConversationActive>("conversation")?.name)
         assertEquals(4, broadcasts("NEW_MESSAGE").size)
     }
 

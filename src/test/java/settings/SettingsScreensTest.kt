@@ -102,9 +102,13 @@ class SettingsScreensTest {
         save("wrong-pass")
         assertTrue(shows(R.string.txt_change_password_failure))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)) // the snackbar times out, as a retyping user takes longer
+        nav.navigate(R.id.placeholder) // away and back: the view is made anew
+        nav.popBackStack()
+        open(R.id.settings_data_access)
         save("old-pass")
         assertTrue(shows(R.string.txt_update_password_ok))
         assertEquals("new-pass", account.password)
+        assertEquals(R.id.main_settings, nav.currentDestination?.id) // one step back
     }
 
     @Test

@@ -9,6 +9,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.job
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import backend.Backend
@@ -86,9 +88,12 @@ class ShopTest {
         controller.pause().resume() // the app sent to the background and back
         shop.onQueryChanged("protein")
         assertTrue(awaitUi { shop.products().map { it.id } == listOf(102, 103) && !shop.binding.frameLoading.isVisible })
+        assertNull(shop.savedRecyclerState) // the pages observer took it back after the resume
         shop.binding.rvShopProducts.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(R.id.shop_product_detail, host.navController.currentDestination?.id)
         assertEquals(102, host.navController.currentBackStackEntry?.arguments?.getInt("idProduct"))
+        host.navController.popBackStack() // the list's view is made anew: only the new load runs in the fragment's scope
+        assertTrue(awaitUi { shop.view != null && shop.lifecycleScope.coroutineContext.job.children.count() == 1 })
     }
 
     @Test

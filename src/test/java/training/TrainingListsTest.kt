@@ -112,6 +112,13 @@ class TrainingListsTest {
         list.holder(1).itemView.performClick()
         assertEquals("selected:2", calls.last())
         assertIcon(R.drawable.ic_check_circle_green, card(list, 2).itemTrainingExercise.statusIcon)
+        // recycled: a row without a description, then one with it
+        val unitHolder = list.holder(1) as ExerciseViewHolder
+        val cardHolder = list.holder(2) as ExerciseCardViewHolder
+        unitHolder.bind(circuit(7), exerciseActions)
+        cardHolder.bind(Exercise(1, "Squat", 6), exerciseActions, 2)
+        cardHolder.bind(circuit(7), exerciseActions, 2)
+        assertEquals(listOf(VISIBLE, VISIBLE), listOf(unitHolder.binding.tvDescription.visibility, card(list, 2).itemTrainingExercise.tvDescription.visibility))
     }
 
     @Test
@@ -123,8 +130,8 @@ class TrainingListsTest {
         assertEquals(listOf("editNotAllowed", "editNotAllowed", "addNotAllowed"), calls)
     }
 
-    private fun serieAdapter(exercise: Exercise, details: List<EditSerie>) = EditSerieAdapter(
-        true, "Today", exercise, arrayOf(Execution(1, "Slow", "#00FF00")), emptyArray(), EditSerieData(details, "Felt good"),
+    private fun serieAdapter(exercise: Exercise, details: List<EditSerie>?) = EditSerieAdapter(
+        true, "Today", exercise, arrayOf(Execution(1, "Slow", "#00FF00")), emptyArray(), details?.let { EditSerieData(it, "Felt good") },
         serieActions, metric, TimeZoneData("Europe/Madrid"), activity.supportFragmentManager, false, false)
 
     @Test
@@ -144,6 +151,7 @@ class TrainingListsTest {
         (list.holder(4) as AddSerieViewHolder).binding.fab.performClick()
         val observations = list.holder(5) as ObservationsViewHolder
         assertEquals("This exercise has no observations", observations.binding.observationsText.text())
+        adapter.onBindViewHolder(observations, 5) // rebound: still one watcher
         observations.binding.tabLayoutTabsFragment.getTabAt(1)!!.select()
         assertEquals(VISIBLE, observations.binding.layoutObservationsInput.visibility)
         observations.binding.observationsInput.setText("Knee hurt")
@@ -155,6 +163,7 @@ class TrainingListsTest {
         val adapter = serieAdapter(Exercise(8, "Tennis", 13), listOf(EditSerie(1, duration = 45, datePerformed = DAY)))
         val serie = (show(adapter).holder(1) as SerieViewHolder).binding
         assertEquals(listOf(1, 4, 2), types(adapter))
+        assertEquals(listOf(1, 2), types(serieAdapter(Exercise(8, "Tennis", 13), null)))
         assertEquals(GONE, serie.container.visibility)
         assertEquals("45 min · 01/05/2024", serie.tvSerieValues.text())
     }

@@ -16,11 +16,11 @@ import com.proyecto.egofit.R
 
 abstract class BaseNotification {
     fun createPendingIntent(context: Context, intent: Intent): PendingIntent {
-        // Request code 0 is used for every notification. Intents that compare equal share one
-        // PendingIntent, and FLAG_UPDATE_CURRENT lets the newest extras overwrite the older ones.
+        // A random request code gives each notification its own PendingIntent, so a newer
+        // notification's extras don't overwrite those of an older one with an equal intent.
         return PendingIntent.getActivity(
             context,
-            0,
+            IntRange(1, Int.MAX_VALUE).random(),
             intent,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // Android 12 and later require mutability to be declared explicitly.
@@ -38,9 +38,9 @@ abstract class BaseNotification {
     fun createBuilder(context: Context): NotificationCompat.Builder {
         // From Android 8, a notification posted to a channel that was never created is not shown.
         val builder = NotificationCompat.Builder(context, channelId)
-        builder.setSmallIcon(iconRes)
+        builder.setSmallIcon(smallIconRes)
         // setLargeIcon takes a Bitmap, so the drawable is decoded first.
-        val bitmap = BitmapDrawable(context.resources, BitmapFactory.decodeResource(context.resources, smallIconRes)).bitmap
+        val bitmap = BitmapDrawable(context.resources, BitmapFactory.decodeResource(context.resources, iconRes)).bitmap
         builder.setLargeIcon(bitmap)
         builder.setDefaults(NotificationCompat.DEFAULT_ALL)
         builder.setAutoCancel(true)

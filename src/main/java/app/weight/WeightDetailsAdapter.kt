@@ -102,16 +102,18 @@ class WeightDetailsAdapter(
         }
         binding.tvHealthWeightDetailsValue.text = valueText
         // Rows with a description toggle it on tap through ExerciseDetailsClickListener. Rows
-        // without one get no listener from this method.
+        // without one have the listener cleared.
         weightDataDetails.description?.let {
             val layoutDescription = binding.layoutWeightDescription
             val textDescription = binding.tvHealthWeightDescription
             TextStyleHelper.applyDescription(holder.itemView,it, textDescription)
             val openIcon = binding.ivHealthWeightDetailsOpenView
+            openIcon.visibility = View.VISIBLE
             binding.root.setOnClickListener(ExerciseDetailsClickListener(layoutDescription, openIcon))
         } ?: run {
             // INVISIBLE rather than GONE, so the icon keeps its layout space.
             binding.ivHealthWeightDetailsOpenView.visibility = View.INVISIBLE
+            binding.root.setOnClickListener(null)
         }
     }
 }

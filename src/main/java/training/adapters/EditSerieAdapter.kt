@@ -76,7 +76,7 @@ class EditSerieAdapter(
         }
         // +1 accounts for the header row when there is data. For example, 3 details and not
         // serieless give 1 + 1 + 4 = 6 rows. With no data the count is 2: header and observations.
-        itemCount += (editSerieData?.memberWorkoutDetails?.size?.plus(1)) ?: 0
+        itemCount += (editSerieData?.memberWorkoutDetails?.size?.plus(1)) ?: if (EditSerieUtils.isSerieless(exercise)) 1 else 0
 
         return itemCount
     }
@@ -195,13 +195,15 @@ class EditSerieAdapter(
                 }
 
                 holder.binding.apply {
+                    (tabLayoutTabsFragment as TabLayout).clearOnTabSelectedListeners()
                     (tabLayoutTabsFragment as TabLayout).addOnTabSelectedListener(ObservationsTabListener(holder))
                 }
 
-                val textWatcher = ObservationsTextWatcher(holder, actions)
+                val textWatcher = holder.textWatcher ?: ObservationsTextWatcher(holder, actions).also { holder.textWatcher = it }
                 if (holder.readOnly.not()) {
                     holder.binding.clearButton.visibility = View.GONE
                     holder.binding.clearButton.setOnClickListener(null)
+                    holder.binding.observationsInput.removeTextChangedListener(textWatcher)
                     holder.binding.observationsInput.addTextChangedListener(textWatcher)
                 } else {
                     holder.binding.clearButton.visibility = View.VISIBLE

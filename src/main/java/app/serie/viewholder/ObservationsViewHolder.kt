@@ -11,6 +11,8 @@ class ObservationsViewHolder(
     val binding: ItemObservationsBinding,
     val readOnly: Boolean
 ) : RecyclerView.ViewHolder(binding.root) {
+    var textWatcher: ObservationsTextWatcher? = null
+
     fun bind(exercise: Exercise) {
         val tabs = binding.tabLayoutTabsFragment
         if (tabs.tabCount == 0) {

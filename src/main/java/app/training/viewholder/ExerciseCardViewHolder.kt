@@ -86,6 +86,7 @@ class ExerciseCardViewHolder(
             binding.itemTrainingExercise.tvDescription.visibility = View.INVISIBLE
         } else {
             binding.itemTrainingExercise.tvDescription.text = description
+            binding.itemTrainingExercise.tvDescription.visibility = View.VISIBLE
         }
         TextStyleHelper.applyStyle(
             itemView, R.string.txt_show_details,

@@ -85,6 +85,7 @@ class ExerciseViewHolder(
             binding.tvDescription.visibility = View.INVISIBLE
         } else {
             binding.tvDescription.text = description
+            binding.tvDescription.visibility = View.VISIBLE
         }
         TextStyleHelper.applyStyle(
             itemView, R.string.txt_show_details,

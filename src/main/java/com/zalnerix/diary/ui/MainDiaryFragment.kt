@@ -108,8 +108,8 @@ class MainDiaryFragment : Fragment() {
                     adapter = null
                 }
                 "com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES" -> {
-                    // Only the last row is redrawn.
-                    adapter?.let { it.notifyItemChanged(it.itemCount - 1) }
+                    // Only the chat row is redrawn.
+                    adapter?.notifyItemChanged(diaryViewModel.controllers.indexOfFirst { it.getComponent() == DiaryComponentEnum.CHAT })
                 }
             }
         }
@@ -197,7 +197,7 @@ class MainDiaryFragment : Fragment() {
         filter.addAction("com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")
         // Registered each time a view is created and unregistered in onDestroyView, so exactly one
         // registration exists per view.
-        context?.registerReceiver(homeBroadcastReceiver, filter)
+        context?.let { ContextCompat.registerReceiver(it, homeBroadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED) }
 
         //configuramos listener para opciones seleccionadas
         binding.headerAssistantMainDiary.setOnClickRightListener {

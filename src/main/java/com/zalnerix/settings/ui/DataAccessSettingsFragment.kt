@@ -42,9 +42,8 @@ class DataAccessSettingsFragment : Fragment() {
             )
             val profileData = viewModel.getProfileUsername()
             etSettingsDataAccessUsername.setText(profileData)
-            // The observer is bound to the fragment's own lifecycle, not the view's, so it stays
-            // registered until the fragment itself is destroyed.
-            viewModel.eventCallback.observe(this@DataAccessSettingsFragment) {
+            // The observer is bound to the view's lifecycle, so each view registers it once.
+            viewModel.eventCallback.observe(viewLifecycleOwner) {
                 when (it) {
                     is ChangePasswordResult.Failure -> {
                         binding.root.showSnackBarError(

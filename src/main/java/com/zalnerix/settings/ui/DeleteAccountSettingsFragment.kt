@@ -74,7 +74,7 @@ class DeleteAccountSettingsFragment : Fragment() {
                 is DeleteAccountState.SuccessDeleteAccount -> {
                     frameLoading.gone()
                     it.message?.let { msg ->
-                        root.showSnackBarError(msg)
+                        root.showSnackBarSuccess(msg)
                     }
                 }
             }

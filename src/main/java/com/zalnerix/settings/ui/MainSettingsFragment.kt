@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.proyecto.egofit.R
@@ -75,7 +76,7 @@ class MainSettingsFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Registered for the fragment's whole life, so the deletion is answered while the delete
         // screen is on top; the receiver unregisters itself when it runs.
-        requireContext().registerReceiver(deleteAccountReceiver, IntentFilter(DELETE_ACCOUNT_ACTION))
+        ContextCompat.registerReceiver(requireContext(), deleteAccountReceiver, IntentFilter(DELETE_ACCOUNT_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onCreateView(

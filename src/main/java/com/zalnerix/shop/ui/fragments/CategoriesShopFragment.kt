@@ -11,7 +11,6 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.paging.cachedIn
@@ -113,7 +112,7 @@ class CategoriesShopFragment : Fragment(), CategoriesShopListener {
 
         viewModel.setCategoryId(categorySelected.category?.id)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             collectShopEvents()
         }
 
@@ -163,9 +162,8 @@ class CategoriesShopFragment : Fragment(), CategoriesShopListener {
                 initialCategoryId = if(categorySelected.filters != null) categorySelected.filters?.keys?.let { ArrayList(it) }
                 else categoryId?.let { arrayListOf(it) }
             )
-            // The cache lives in the view model's scope, so it is not cancelled with loadJob; each
-            // load starts another one.
-            resultPaging.cachedIn(viewModel.viewModelScope).collect {
+            // The cache lives in this load's scope, so cancelling loadJob cancels it too.
+            resultPaging.cachedIn(this).collect {
                 adapter?.submitData(it)
             }
         }
@@ -189,6 +187,11 @@ class CategoriesShopFragment : Fragment(), CategoriesShopListener {
         // Posted to the main looper, so the query is handled after the current callback returns,
         // never inside it.
         Handler(Looper.getMainLooper()).post(QueryRunnable(this, query, 5))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.pages.observe(viewLifecycleOwner, observer)
     }
 
     override fun onPause() {
