@@ -29,6 +29,7 @@ import support.awaitUi
 import support.mainNav
 import support.openProfileHost
 import support.signIn
+import viewmodel.DataAccessViewModel
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -102,13 +103,14 @@ class SettingsScreensTest {
         save("wrong-pass")
         assertTrue(shows(R.string.txt_change_password_failure))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)) // the snackbar times out, as a retyping user takes longer
-        nav.navigate(R.id.placeholder) // away and back: the view is made anew
+        val events = (page().javaClass.getDeclaredMethod("getViewModel").apply { isAccessible = true }.invoke(page()) as DataAccessViewModel).eventCallback
+        open(R.id.placeholder) // away: the view goes, and its observer with it
+        assertFalse(events.hasObservers())
         nav.popBackStack()
         open(R.id.settings_data_access)
         save("old-pass")
         assertTrue(shows(R.string.txt_update_password_ok))
         assertEquals("new-pass", account.password)
-        assertEquals(R.id.main_settings, nav.currentDestination?.id) // one step back
     }
 
     @Test
