@@ -118,7 +118,7 @@ class TrainingListsTest {
         unitHolder.bind(circuit(7), exerciseActions)
         cardHolder.bind(Exercise(1, "Squat", 6), exerciseActions, 2)
         cardHolder.bind(circuit(7), exerciseActions, 2)
-        assertEquals(listOf(VISIBLE, VISIBLE), listOf(unitHolder.binding.tvDescription.visibility, card(list, 2).itemTrainingExercise.tvDescription.visibility))
+        assertEquals(listOf(VISIBLE, VISIBLE), listOf(unitHolder.binding.tvDescription.visibility, cardHolder.binding.itemTrainingExercise.tvDescription.visibility))
     }
 
     @Test
