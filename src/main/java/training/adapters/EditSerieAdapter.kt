@@ -25,7 +25,6 @@ import app.serie.viewholder.ObservationsViewHolder
 import app.serie.viewholder.SerieClickListener
 import app.serie.viewholder.SerieViewHolder
 import app.serieadd.EditSerieAddClickListener
-import app.serieclick.AddSerieClickListener
 import app.seriebinding.ItemExerciseHeaderBindingSeries
 import app.seriebinding.ItemObservationsBinding
 import app.training.actions.EditSerieActions
@@ -237,7 +236,7 @@ class EditSerieAdapter(
                             )
                         )
                     (holder.binding.fab as FloatingActionButton).setOnClickListener(
-                        AddSerieClickListener(actions, 12)
+                        ExerciseHistoryClickListener(actions, 12)
                     )
                 }
                 (holder.binding.label as TextView).visibility =

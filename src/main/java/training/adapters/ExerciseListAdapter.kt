@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.actionclick.ExerciseActionsClickListener
-import app.cardclick.CardClickListener
 import app.databinding.CreateNewPasswordRootBinding
 import app.training.databinding.ExerciseCardBinding
 import app.databinding.ItemExerciseHeaderBinding
@@ -18,12 +17,10 @@ import app.training.viewholder.AddButtonViewHolder
 import app.training.viewholder.ExerciseCardViewHolder
 import app.training.viewholder.ExerciseClickListener
 import app.training.viewholder.ExerciseListener
-import app.training.viewholder.ExerciseUnitClickListener
 import app.training.viewholder.ExerciseViewHolder
 import app.training.viewholder.NotEditableClickListener
 import app.training.viewholder.WorkoutHeaderViewHolder
 import app.training.databinding.ItemUnitExerciseBinding
-import app.unitclick.UnitRowClickListener
 import app.weight.TextStyleHelper
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.proyecto.egofit.R
@@ -185,7 +182,7 @@ class ExerciseListAdapter(
                     R.color.gray_edit_parameters_active
                 )
                 if (holder.isEnabled.not()) {
-                    optionsButton.card.setOnClickListener(CardClickListener(actions, 20))
+                    optionsButton.card.setOnClickListener(NotEditableClickListener(actions, 20))
                     holder.binding.itemTrainingExercise.options.root.isEnabled = true
                 } else {
                     optionsButton.root.isEnabled = false
@@ -253,7 +250,7 @@ class ExerciseListAdapter(
                     R.color.corporate_color
                 )
                 optionsButton.card.setOnClickListener(
-                    ExerciseUnitClickListener(
+                    ExerciseClickListener(
                         actions,
                         exercise,
                         count,
@@ -261,7 +258,7 @@ class ExerciseListAdapter(
                     )
                 )
             }
-            exerciseHolder.itemView.setOnClickListener(UnitRowClickListener(this, position, 5))
+            exerciseHolder.itemView.setOnClickListener(RowClickListener(this, position, 5))
         }
     }
 

@@ -1,3 +1,0 @@
-package app.cardclick
-
-typealias CardClickListener = app.training.viewholder.NotEditableClickListener

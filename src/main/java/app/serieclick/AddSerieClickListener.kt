@@ -1,3 +1,0 @@
-package app.serieclick
-
-typealias AddSerieClickListener = app.historyclick.ExerciseHistoryClickListener

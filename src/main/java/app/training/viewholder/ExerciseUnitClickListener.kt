@@ -1,3 +1,0 @@
-package app.training.viewholder
-
-typealias ExerciseUnitClickListener = ExerciseClickListener

@@ -1,3 +1,0 @@
-package app.unitclick
-
-typealias UnitRowClickListener = app.rowclick.RowClickListener
