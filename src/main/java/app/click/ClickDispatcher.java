@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.activity.ComponentActivity;
 import androidx.navigation.NavController;
@@ -13,8 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import assistant.HeaderAssistantConfig;
 
-import com.canhub.cropper.CropImageView;
-import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.proyecto.egofit.R;
 import com.zalnerix.center.ui.MainCenterFragment;
@@ -72,7 +69,6 @@ import viewmodels.VerifyEmailViewModel;
 import deleteaccount.DeleteAccountListener;
 
 import chatheader.ChatHeaderViewHolder;
-import databinding.ResetPasswordContentBinding;
 import viewmodel.ResetPasswordViewModel;
 import databinding.ResetPasswordBinding;
 
@@ -108,7 +104,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(android.view.View view) {
+    public final void onClick(View view) {
         switch (caseIndex) {
             case 0: {
                 MainCenterFragment _self = (MainCenterFragment) target;
@@ -210,7 +206,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 }
                 RatingPollBinding ratingPollBinding = _self.binding;
-                ((Button) ratingPollBinding.button).setEnabled(true);
+                ratingPollBinding.button.setEnabled(true);
                 return;
             }
             case 13: {
@@ -259,7 +255,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ResetPasswordFragment _self = (ResetPasswordFragment) target;
                 ResetPasswordViewModel viewModel = _self.getViewModel();
                 ResetPasswordBinding resetPasswordBinding = _self.binding;
-                Editable text = ((TextInputEditText) ((ResetPasswordContentBinding) resetPasswordBinding.content).emailEditText).getText();
+                Editable text = resetPasswordBinding.content.emailEditText.getText();
                 // String.valueOf turns a null Editable into the four-character string "null", so
                 // submit never receives null.
                 viewModel.submit(String.valueOf(text));
@@ -321,7 +317,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 24: {
                 EditPhotoProfileActivity _self = (EditPhotoProfileActivity) target;
                 IncludeLayoutBinding includeLayoutBinding = _self.binding;
-                ((CropImageView) includeLayoutBinding.cropImage).resetCropRect();
+                includeLayoutBinding.cropImage.resetCropRect();
                 return;
             }
             case 25: {
@@ -344,7 +340,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 27: {
                 QuestionnaireFragment _self = (QuestionnaireFragment) target;
                 QuestionnaireBinding questionnaireBinding = _self.binding;
-                ViewPager2 viewPager2 = (ViewPager2) ((IncludeLayoutBinding) questionnaireBinding.content).pager;
+                ViewPager2 viewPager2 = questionnaireBinding.content.pager;
                 // Requests the page before the current one with the boolean set to true. On the
                 // first page the requested index is -1.
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() - 1, true);

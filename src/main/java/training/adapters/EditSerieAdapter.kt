@@ -4,8 +4,6 @@ import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
@@ -29,8 +27,6 @@ import app.seriebinding.ItemExerciseHeaderBindingSeries
 import app.seriebinding.ItemObservationsBinding
 import app.training.actions.EditSerieActions
 import app.weight.TextStyleHelper
-import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.google.android.material.tabs.TabLayout
 import com.proyecto.egofit.R
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import com.zalnerix.common.entities.api.TimeZoneData
@@ -194,8 +190,8 @@ class EditSerieAdapter(
                 }
 
                 holder.binding.apply {
-                    (tabLayoutTabsFragment as TabLayout).clearOnTabSelectedListeners()
-                    (tabLayoutTabsFragment as TabLayout).addOnTabSelectedListener(ObservationsTabListener(holder))
+                    tabLayoutTabsFragment.clearOnTabSelectedListeners()
+                    tabLayoutTabsFragment.addOnTabSelectedListener(ObservationsTabListener(holder))
                 }
 
                 val textWatcher = holder.textWatcher ?: ObservationsTextWatcher(holder, actions).also { holder.textWatcher = it }
@@ -214,34 +210,34 @@ class EditSerieAdapter(
                 }
             }
             is AddSerieViewHolder -> {
-                val c: TextView = (holder.binding.label) as TextView
+                val c: TextView = holder.binding.label
                 TextStyleHelper.applyTextStyle(holder.itemView, R.string.btn_txt_add_series, c)
                 if (editable) {
-                    (holder.binding.fab as FloatingActionButton).backgroundTintList =
+                    holder.binding.fab.backgroundTintList =
                         ColorStateList.valueOf(
                             ContextCompat.getColor(
                                 holder.itemView.context,
                                 R.color.corporate_color
                             )
                         )
-                    (holder.binding.fab as FloatingActionButton).setOnClickListener(
+                    holder.binding.fab.setOnClickListener(
                         ExerciseDetailsClickListener(holder, actions, 17)
                     )
                 } else {
-                    (holder.binding.fab as FloatingActionButton).backgroundTintList =
+                    holder.binding.fab.backgroundTintList =
                         ColorStateList.valueOf(
                             ContextCompat.getColor(
                                 holder.itemView.context,
                                 R.color.gray_edit_parameters_active
                             )
                         )
-                    (holder.binding.fab as FloatingActionButton).setOnClickListener(
+                    holder.binding.fab.setOnClickListener(
                         ExerciseHistoryClickListener(actions, 12)
                     )
                 }
-                (holder.binding.label as TextView).visibility =
+                holder.binding.label.visibility =
                     if (holder.readOnly) View.GONE else View.VISIBLE
-                (holder.binding.fab as FloatingActionButton).visibility =
+                holder.binding.fab.visibility =
                     if (holder.readOnly) View.GONE else View.VISIBLE
                 holder.itemView.visibility = if (holder.readOnly) View.GONE else View.VISIBLE
             }
@@ -270,9 +266,9 @@ class EditSerieAdapter(
                     if (idTypeWorkout in 5..7 && holder.readOnly.not()) {
                         holder.binding.apply {
                             if (serieCount < 2) {
-                                (container as LinearLayout).visibility = View.GONE
+                                container.visibility = View.GONE
                             } else {
-                                (container as LinearLayout).visibility = View.VISIBLE
+                                container.visibility = View.VISIBLE
                                 // Corporate color when editable, gray otherwise. The same color
                                 // tints both the icon and the label.
                                 val iconBackground: Int = if (editable) {
@@ -286,16 +282,16 @@ class EditSerieAdapter(
                                         R.color.gray_edit_parameters_active
                                     )
                                 }
-                                (icon as ImageView).imageTintList =
+                                icon.imageTintList =
                                     ColorStateList.valueOf(iconBackground)
-                                    (label as TextView).setTextColor(iconBackground)
-                                (container as LinearLayout).setOnClickListener(
+                                    label.setTextColor(iconBackground)
+                                container.setOnClickListener(
                                     SerieClickListener(editable, actions, editSerie)
                                 )
                             }
                         }
                     } else {
-                        (holder.binding.container as LinearLayout).visibility = View.GONE
+                        holder.binding.container.visibility = View.GONE
                     }
 
                     holder.bind(

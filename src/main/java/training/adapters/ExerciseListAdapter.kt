@@ -22,7 +22,6 @@ import app.training.viewholder.NotEditableClickListener
 import app.training.viewholder.WorkoutHeaderViewHolder
 import app.training.databinding.ItemUnitExerciseBinding
 import app.weight.TextStyleHelper
-import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.proyecto.egofit.R
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import com.zalnerix.common.entities.api.training.Exercise
@@ -90,34 +89,34 @@ class ExerciseListAdapter(
         if (holder is WorkoutHeaderViewHolder) {
             holder.bind(listener, actions)
         } else if (holder is AddButtonViewHolder) {
-            val label: TextView = holder.binding.label as TextView
+            val label: TextView = holder.binding.label
             TextStyleHelper.applyTextStyle(holder.itemView, R.string.txt_btn_add, label)
             if (editable) {
-                (holder.binding.fab as FloatingActionButton).backgroundTintList =
+                holder.binding.fab.backgroundTintList =
                     ColorStateList.valueOf(
                         ContextCompat.getColor(
                             holder.itemView.context,
                             R.color.corporate_color
                         )
                     )
-                (holder.binding.fab as FloatingActionButton).setOnClickListener(
+                holder.binding.fab.setOnClickListener(
                     ExerciseActionsClickListener(actions, 6)
                 )
             } else {
-                (holder.binding.fab as FloatingActionButton).backgroundTintList =
+                holder.binding.fab.backgroundTintList =
                     ColorStateList.valueOf(
                         ContextCompat.getColor(
                             holder.itemView.context,
                             R.color.gray_edit_parameters_active
                         )
                     )
-                (holder.binding.fab as FloatingActionButton).setOnClickListener(
+                holder.binding.fab.setOnClickListener(
                     NotEditableClickListener(actions, 0)
                 )
             }
-            (holder.binding.label as TextView).visibility =
+            holder.binding.label.visibility =
                 if (holder.readOnly) View.GONE else View.VISIBLE
-            (holder.binding.fab as FloatingActionButton).visibility =
+            holder.binding.fab.visibility =
                 if (holder.readOnly) View.GONE else View.VISIBLE
             holder.itemView.visibility = if (holder.readOnly) View.GONE else View.VISIBLE
         } else if (holder is ExerciseCardViewHolder) {

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.google.android.material.textfield.TextInputEditText
 import com.proyecto.egofit.R
 import com.zalnerix.common.entities.api.TimeZoneData
 import com.zalnerix.common.entities.uimodel.chat.ConversationActive
@@ -85,7 +84,7 @@ class ChatListAdapter(
                 }
                 val binding = holder.binding
                 binding.searchComponent.visibility = if (searchVisible) View.VISIBLE else View.GONE
-                (binding.searchComponent.binding.etSearch as TextInputEditText)
+                binding.searchComponent.binding.etSearch
                     .removeTextChangedListener(holder.textWatcher)
                 // The query is reset only when this holder last showed the other tab, so rebinding
                 // the same tab keeps what the user typed.

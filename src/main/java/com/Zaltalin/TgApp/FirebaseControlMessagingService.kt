@@ -122,7 +122,6 @@ class FirebaseControlMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) { // FCM token updated
         // tokenRepositoryLazy.value is read only here, on a token update.
-        val tokenRepository = tokenRepositoryLazy.value as TokenRepository
-        tokenRepository.updateToken(token)
+        tokenRepositoryLazy.value.updateToken(token)
     }
 }

@@ -63,28 +63,28 @@ class QrActivity: BaseActivity() {
     }
 
     private fun initListeners() {
-        (binding.toolbarComponent as ToolbarComponent).toolbarBinding.backButton
+        binding.toolbarComponent.toolbarBinding.backButton
             .setOnClickListener {
                 finish()
             }
     }
 
     private fun initUI() {
-        (binding.viewPager as ViewPager2).adapter = TabsPagerAdapter(
+        binding.viewPager.adapter = TabsPagerAdapter(
             supportFragmentManager,
             lifecycle,
             tabs
         )
-        (binding.viewPager as ViewPager2).isUserInputEnabled = false
+        binding.viewPager.isUserInputEnabled = false
         // attach() needs the pager's adapter already set, otherwise TabLayoutMediator throws
         // IllegalStateException; tab titles come from the first element of each pair in tabs.
         TabLayoutMediator(
-            binding.tabs as TabLayout,
-            binding.viewPager as ViewPager2
+            binding.tabs,
+            binding.viewPager
         ) { tab, position ->
             tab.text = tabs[position].first
         }.attach()
-        (binding.tabs as TabLayout).getTabAt(1)?.view?.visibility = View.VISIBLE
+        binding.tabs.getTabAt(1)?.view?.visibility = View.VISIBLE
     }
     //endregion init
 

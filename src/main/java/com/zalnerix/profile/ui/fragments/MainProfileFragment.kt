@@ -62,21 +62,21 @@ class MainProfileFragment : Fragment(),
     }
 
     private fun initListeners() {
-        (binding.headerAssistant as HeaderAssistant).setOnClickRightListener {
+        binding.headerAssistant.setOnClickRightListener {
             startActivity(Intent(requireContext(), QrActivity::class.java))
         }
-        (binding.headerAssistant as HeaderAssistant).setOnClickLeftListener {
+        binding.headerAssistant.setOnClickLeftListener {
             requireActivity().onBackPressed()
         }
-        (binding.headerAssistant as HeaderAssistant).setOnClickWalletListener {
+        binding.headerAssistant.setOnClickWalletListener {
             navController.navigate(R.id.nav_to_wallet)
         }
-        (binding.headerAssistant as HeaderAssistant).setOnClickEditProfileImageListener {
+        binding.headerAssistant.setOnClickEditProfileImageListener {
             bottomSheet = ProfileImageBottomSheet(this@MainProfileFragment).also {
                 it.show(childFragmentManager, null)
             }
         }
-        (binding.tabLayout as TabLayout).addOnTabSelectedListener(ProfileTabSelectedListener(this))
+        binding.tabLayout.addOnTabSelectedListener(ProfileTabSelectedListener(this))
         binding.root.findViewById<View>(R.id.btn_profile_settings).setOnClickListener(ClickDispatcher(this, 25))
     }
 
@@ -111,7 +111,7 @@ class MainProfileFragment : Fragment(),
     //region events
 
     private val sessionObserver = Observer<String> { fullName ->
-        (binding.profileNameView as TextView).text = fullName
+        binding.profileNameView.text = fullName
     }
 
     private val permissions = arrayOf(
