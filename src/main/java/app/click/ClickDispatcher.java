@@ -43,10 +43,6 @@ import com.zalnerix.settings.ui.PrivacyPolicyFragment;
 import sections.ShopSectionComponent;
 import sections.ContactSectionComponent;
 
-import bindings.ContactSectionBinding;
-import bindings.RatingPollBinding;
-import bindings.ShopSectionBinding;
-
 import bottomsheet.BottomSheetDelegate;
 
 import dialogs.ConfirmDialogFragment;
@@ -60,17 +56,10 @@ import options.OptionsBottomSheetFragment;
 
 import poll.RatingPollFragment;
 
-import questionbinding.QuestionnaireBinding;
-
-import sharedbinding.IncludeLayoutBinding;
-
-import viewmodels.VerifyEmailViewModel;
-
 import deleteaccount.DeleteAccountListener;
 
 import chatheader.ChatHeaderViewHolder;
 import viewmodel.ResetPasswordViewModel;
-import databinding.ResetPasswordBinding;
 
 /**
  * Centralizes trivial anonymous click listeners.
@@ -167,22 +156,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 9: {
                 ContactSectionComponent _self = (ContactSectionComponent) target;
-                ContactSectionBinding binding = _self.binding;
                 // An implicit broadcast carrying only an action string. It is sent from the
                 // binding root's context, so any registered receiver for that action gets it.
-                binding.root.getContext().sendBroadcast(new Intent("com.Zaltalin.TgApp.SCROLL_TO_CONTACT"));
+                _self.binding.root.getContext().sendBroadcast(new Intent("com.Zaltalin.TgApp.SCROLL_TO_CONTACT"));
                 return;
             }
             case 10: {
                 ShopSectionComponent _self = (ShopSectionComponent) target;
-                ShopSectionBinding binding = _self.binding;
-                binding.root.getContext().sendBroadcast(new Intent("com.Zaltalin.TgApp.NAV_TO_SHOP"));
+                _self.binding.root.getContext().sendBroadcast(new Intent("com.Zaltalin.TgApp.NAV_TO_SHOP"));
                 return;
             }
             case 11: {
                 MainDiaryFragment _self = (MainDiaryFragment) target;
-                NavController navController = _self.navController;
-                navController.navigate(R.id.nav_to_qr, null, null);
+                _self.navController.navigate(R.id.nav_to_qr, null, null);
                 return;
             }
             case 12: {
@@ -205,8 +191,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         _self.getStars().get(i).setImageResource(R.drawable.ic_star_poll_line);
                     }
                 }
-                RatingPollBinding ratingPollBinding = _self.binding;
-                ratingPollBinding.button.setEnabled(true);
+                _self.binding.button.setEnabled(true);
                 return;
             }
             case 13: {
@@ -247,15 +232,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // Reached whether or not navigation happened, so the recover-password event is
                 // counted for every tap.
-                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(_self.requireContext());
-                analytics.logEvent("Evnt_Btn_Recover_Password", null);
+                FirebaseAnalytics.getInstance(_self.requireContext()).logEvent("Evnt_Btn_Recover_Password", null);
                 return;
             }
             case 17: {
                 ResetPasswordFragment _self = (ResetPasswordFragment) target;
                 ResetPasswordViewModel viewModel = _self.getViewModel();
-                ResetPasswordBinding resetPasswordBinding = _self.binding;
-                Editable text = resetPasswordBinding.content.emailEditText.getText();
+                Editable text = _self.binding.content.emailEditText.getText();
                 // String.valueOf turns a null Editable into the four-character string "null", so
                 // submit never receives null.
                 viewModel.submit(String.valueOf(text));
@@ -305,8 +288,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 22: {
                 VerifyEmailFragment _self = (VerifyEmailFragment) target;
-                VerifyEmailViewModel viewModel = _self.getViewModel();
-                viewModel.resendCode();
+                _self.getViewModel().resendCode();
                 return;
             }
             case 23: {
@@ -316,8 +298,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 24: {
                 EditPhotoProfileActivity _self = (EditPhotoProfileActivity) target;
-                IncludeLayoutBinding includeLayoutBinding = _self.binding;
-                includeLayoutBinding.cropImage.resetCropRect();
+                _self.binding.cropImage.resetCropRect();
                 return;
             }
             case 25: {
@@ -339,8 +320,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 27: {
                 QuestionnaireFragment _self = (QuestionnaireFragment) target;
-                QuestionnaireBinding questionnaireBinding = _self.binding;
-                ViewPager2 viewPager2 = questionnaireBinding.content.pager;
+                ViewPager2 viewPager2 = _self.binding.content.pager;
                 // Requests the page before the current one with the boolean set to true. On the
                 // first page the requested index is -1.
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() - 1, true);

@@ -6,7 +6,6 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
-import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 
 import androidx.core.app.NotificationCompat
@@ -40,8 +39,7 @@ abstract class BaseNotification {
         val builder = NotificationCompat.Builder(context, channelId)
         builder.setSmallIcon(smallIconRes)
         // setLargeIcon takes a Bitmap, so the drawable is decoded first.
-        val bitmap = BitmapDrawable(context.resources, BitmapFactory.decodeResource(context.resources, iconRes)).bitmap
-        builder.setLargeIcon(bitmap)
+        builder.setLargeIcon(BitmapFactory.decodeResource(context.resources, iconRes))
         builder.setDefaults(NotificationCompat.DEFAULT_ALL)
         builder.setAutoCancel(true)
         return builder

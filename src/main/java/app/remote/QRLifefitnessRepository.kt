@@ -36,7 +36,7 @@ class QRLifefitnessRepository(
             val url = urlBase + endpoint
             val header = context.getString(R.string.idTgCustom)
             val map = mapOf("X-idtgcustom" to header)
-            val response = qrLifefitnessApi.sendQrLoginAsync(url, map).await()
+            qrLifefitnessApi.sendQrLoginAsync(url, map).await()
             // The response is not checked: any call that does not throw counts as success.
             Result.Success(Unit)
         } catch (exception: Exception) {

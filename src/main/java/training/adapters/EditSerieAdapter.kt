@@ -4,7 +4,6 @@ import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -95,29 +94,24 @@ class EditSerieAdapter(
             1 -> {
                 exerciseHeaderHolder
                     ?: run {
-                        val binding = ItemExerciseHeaderBindingSeries.inflate(inflater, parent)
-                        ExerciseHeaderViewHolder(binding, readOnly, false).also {
+                        ExerciseHeaderViewHolder(ItemExerciseHeaderBindingSeries.inflate(inflater, parent), readOnly, false).also {
                             this.exerciseHeaderHolder = it
                         }
                     }
             }
             2 -> {
-                val binding = ItemObservationsBinding.inflate(inflater, parent)
                 // This keeps a reference to the most recently created observations holder.
-                ObservationsViewHolder(editSerieData?.observation, binding, readOnly).also {
+                ObservationsViewHolder(editSerieData?.observation, ItemObservationsBinding.inflate(inflater, parent), readOnly).also {
                     this.observationsHolder = it
                 }
             }
             3 -> {
-                val binding: CreateNewPasswordRootBinding =
-                    CreateNewPasswordRootBinding.inflate(inflater, parent)
-                AddSerieViewHolder(editSerieData, binding, readOnly)
+                AddSerieViewHolder(editSerieData, CreateNewPasswordRootBinding.inflate(inflater, parent), readOnly)
             }
             else -> {
                 val view: View =
                     inflater.inflate(R.layout.itemview_edit_serie, parent, false)
-                val binding = ElementSelectionBinding.bind(view)
-                SerieViewHolder(binding, childFragmentManager, readOnly)
+                SerieViewHolder(ElementSelectionBinding.bind(view), childFragmentManager, readOnly)
             }
         }
     }
@@ -210,8 +204,7 @@ class EditSerieAdapter(
                 }
             }
             is AddSerieViewHolder -> {
-                val c: TextView = holder.binding.label
-                TextStyleHelper.applyTextStyle(holder.itemView, R.string.btn_txt_add_series, c)
+                TextStyleHelper.applyTextStyle(holder.itemView, R.string.btn_txt_add_series, holder.binding.label)
                 if (editable) {
                     holder.binding.fab.backgroundTintList =
                         ColorStateList.valueOf(
@@ -244,13 +237,9 @@ class EditSerieAdapter(
             is SerieViewHolder -> {
                 editSerieData?.let {
                     val idTypeWorkout: Int = exercise.idTypeWorkout
-                    val memberWorkoutDetails = it.memberWorkoutDetails
                     // position - 1 skips the header. Series rows occupy positions 1 to
                     // memberWorkoutDetails.size.
-                    val editSerie: EditSerie = memberWorkoutDetails[position - 1]
-                    val regionalConfig: RegionalConfigurationDataSettings = regionalConfig
-                    val timeZoneData: TimeZoneData = timeZoneData
-                    val actions: EditSerieActions = actions
+                    val editSerie: EditSerie = it.memberWorkoutDetails[position - 1]
                     // For an exercise with series this equals memberWorkoutDetails.size. For
                     // example, 3 details give itemCount 6 and 6 - 3 = 3. Serieless exercises use
                     // -2 so the check below always hides the container.

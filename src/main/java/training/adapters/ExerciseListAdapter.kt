@@ -4,7 +4,6 @@ import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.actionclick.ExerciseActionsClickListener
@@ -63,24 +62,20 @@ class ExerciseListAdapter(
         val inflater: LayoutInflater = LayoutInflater.from(parent.context)
         return when (type) {
             0 -> {
-                val headerBinding = ItemExerciseHeaderBinding.inflate(inflater, parent)
-                WorkoutHeaderViewHolder(headerBinding)
+                WorkoutHeaderViewHolder(ItemExerciseHeaderBinding.inflate(inflater, parent))
             }
 
             2 -> {
-                val binding = CreateNewPasswordRootBinding.inflate(inflater, parent)
-                AddButtonViewHolder(binding, showCircuit)
+                AddButtonViewHolder(CreateNewPasswordRootBinding.inflate(inflater, parent), showCircuit)
             }
 
             3 -> {
-                val binding = ExerciseCardBinding.inflate(inflater, parent)
-                ExerciseCardViewHolder(binding, regionalConfig, showCircuit)
+                ExerciseCardViewHolder(ExerciseCardBinding.inflate(inflater, parent), regionalConfig, showCircuit)
             }
 
             else -> {
                 val view = inflater.inflate(R.layout.item_unit_training_exercise, parent, false)
-                val binding = ItemUnitExerciseBinding.bind(view)
-                ExerciseViewHolder(binding, regionalConfig, showCircuit)
+                ExerciseViewHolder(ItemUnitExerciseBinding.bind(view), regionalConfig, showCircuit)
             }
         }
     }
@@ -89,8 +84,7 @@ class ExerciseListAdapter(
         if (holder is WorkoutHeaderViewHolder) {
             holder.bind(listener, actions)
         } else if (holder is AddButtonViewHolder) {
-            val label: TextView = holder.binding.label
-            TextStyleHelper.applyTextStyle(holder.itemView, R.string.txt_btn_add, label)
+            TextStyleHelper.applyTextStyle(holder.itemView, R.string.txt_btn_add, holder.binding.label)
             if (editable) {
                 holder.binding.fab.backgroundTintList =
                     ColorStateList.valueOf(

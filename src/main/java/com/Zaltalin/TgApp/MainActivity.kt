@@ -34,7 +34,6 @@ class MainActivity : BaseActivity() {
         val binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val intent = intent
         val extras = intent.extras
         // Without extras, no push is handled.
         extras?.also {
@@ -49,9 +48,8 @@ class MainActivity : BaseActivity() {
                 viewModel.handlePush(pushId, pushType, message)
             } else if ("messageChat" == pushType) {
                 try {
-                    val gson = Gson()
                     // If "conversation" is missing, Gson serializes null as the string "null".
-                    val json = gson.toJson(extras.getParcelable<Parcelable>("conversation"))
+                    val json = Gson().toJson(extras.getParcelable<Parcelable>("conversation"))
                     viewModel.handlePush(pushId, pushType, json)
                 } catch (e: Exception) {
                     // A failure here clears every entry in the repository's preferences before the

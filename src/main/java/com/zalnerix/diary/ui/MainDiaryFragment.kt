@@ -183,8 +183,7 @@ class MainDiaryFragment : Fragment() {
         }
         // The NullPointerException message names the first required child missing from the layout,
         // e.g. frame_loading when frame_content exists but frame_loading does not.
-        val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: " + resourceName)
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

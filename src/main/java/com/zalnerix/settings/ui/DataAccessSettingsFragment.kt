@@ -40,8 +40,7 @@ class DataAccessSettingsFragment : Fragment() {
             adapter = DialogManager(
                 childFragmentManager
             )
-            val profileData = viewModel.getProfileUsername()
-            etSettingsDataAccessUsername.setText(profileData)
+            etSettingsDataAccessUsername.setText(viewModel.getProfileUsername())
             // The observer is bound to the view's lifecycle, so each view registers it once.
             viewModel.eventCallback.observe(viewLifecycleOwner) {
                 when (it) {

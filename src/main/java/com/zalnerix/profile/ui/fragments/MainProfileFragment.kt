@@ -81,11 +81,10 @@ class MainProfileFragment : Fragment(),
     }
 
     private fun initTabs() {
-        val fragmentPosition = DEFAULT_TAB_INDEX
         with(childFragmentManager.beginTransaction()) {
             // DEFAULT_TAB_INDEX 0 shows ProfileDataFragment first; tabsProfile keeps one instance
             // per tab for the life of this fragment.
-            replace(R.id.frame_main_profile, tabsProfile[fragmentPosition])
+            replace(R.id.frame_main_profile, tabsProfile[DEFAULT_TAB_INDEX])
             commit()
         }
     }

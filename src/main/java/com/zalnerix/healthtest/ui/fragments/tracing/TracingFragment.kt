@@ -62,8 +62,7 @@ internal class TracingFragment : Fragment(), TracingListener {
         binding.rvTracing.setHasFixedSize(true)
         // Uses the nullable context, which is set here because the fragment is attached during
         // onViewCreated.
-        val layoutManager = LinearLayoutManager(context)
-        binding.rvTracing.layoutManager = layoutManager
+        binding.rvTracing.layoutManager = LinearLayoutManager(context)
 
         // Uses the view lifecycle so updates stop with the view; the same instance is removed in
         // onDestroyView.
