@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
-import androidx.navigation.NavArgsLazy
+import androidx.navigation.navArgs
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
@@ -53,10 +53,7 @@ class HealthTestActivity : BaseActivity() {
      * Built from the launching intent's extras, so the first read throws if the activity was
      * started without extras.
      */
-    val healthTestViewModel: HealthTestViewModel by NavArgsLazy(
-        HealthTestViewModel::class,
-        IntentExtrasProvider(this)
-    )
+    val healthTestViewModel: HealthTestViewModel by navArgs()
 
     /**
      * A name from the state wins; otherwise each type has its own title resource. The `when` has
