@@ -5,13 +5,13 @@ import android.net.ConnectivityManager
 import app.api.ResetPasswordApi
 import app.di.appModule
 import app.di.networkDepsModule
-import app.json.JsonConverter
 import app.network.module.NetworkModule
 import backend.Backend
 import backend.HealthRoutes
 import backend.LoginRoutes
 import com.proyecto.egofit.R
 import com.zalnerix.common.entities.api.ParamsResetPassword
+import io.ktor.client.features.json.serializer.KotlinxSerializer
 import io.ktor.http.ContentType
 import io.ktor.http.content.TextContent
 import io.ktor.util.reflect.typeInfo
@@ -115,8 +115,8 @@ class NetworkTest {
     }
 
     @Test
-    fun jsonConverterWritesJsonWithItsContentTypeReadsItBackAndRefusesTrailingContent() {
-        val converter = JsonConverter()
+    fun kotlinxSerializerWritesJsonWithItsContentTypeReadsItBackAndRefusesTrailingContent() {
+        val converter = KotlinxSerializer()
         val content = converter.write(Sample("Ana", 3), ContentType.Application.Json) as TextContent
         assertEquals("""{"name":"Ana","count":3}""", content.text)
         assertEquals(ContentType.Application.Json, content.contentType)
