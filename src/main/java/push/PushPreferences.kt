@@ -9,7 +9,4 @@ class PushPreferences(context: Context) {
     val typeKey = "push_type"
     val messageKey = "push_message"
     val idPushKey = "push_id"
-
-    val preferences: SharedPreferences
-        get() = sharedPreferences
 }

@@ -1,9 +1,6 @@
 package push
 
 class PushRepository(val pushPreferences: PushPreferences) {
-    val storage: PushPreferences
-        get() = pushPreferences
-
     fun savePush(idPush: Int, type: String, message: String) {
         pushPreferences.apply {
             sharedPreferences.edit()

@@ -54,7 +54,7 @@ class MainActivity : BaseActivity() {
                 } catch (e: Exception) {
                     // A failure here clears every entry in the repository's preferences before the
                     // error is passed on.
-                    viewModel.repository.storage.preferences.edit().clear().apply()
+                    viewModel.repository.pushPreferences.sharedPreferences.edit().clear().apply()
                     ErrorLogger.logException(e, null)
                 }
             }

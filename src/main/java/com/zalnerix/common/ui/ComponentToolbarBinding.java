@@ -12,17 +12,11 @@ import com.proyecto.egofit.R;
 public final class ComponentToolbarBinding implements ViewBinding {
     public final ViewGroup root;
 
-    public final TextView backButton;
-
     public final TextView btnBack;
-
-    public final TextView imageBack;
 
     public ComponentToolbarBinding(ViewGroup root, TextView back) {
         this.root = root;
-        this.backButton = back;
         this.btnBack = back;
-        this.imageBack = back;
     }
 
     public static ComponentToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent) {

@@ -58,7 +58,7 @@ internal class CreateNewPasswordFragment : Fragment() {
         binding.content.newPasswordEditText.transformationMethod = PasswordTransformationMethod()
         binding.content.repeatPasswordEditText.transformationMethod = PasswordTransformationMethod()
 
-        binding.content.toolbarComponent.toolbarBinding.backButton.setOnClickListener {
+        binding.content.toolbarComponent.toolbarBinding.btnBack.setOnClickListener {
             pagerAdapter.changePosition(DEFAULT_INDEX, false)
         }
 

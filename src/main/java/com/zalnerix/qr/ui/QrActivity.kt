@@ -63,7 +63,7 @@ class QrActivity: BaseActivity() {
     }
 
     private fun initListeners() {
-        binding.toolbarComponent.toolbarBinding.backButton
+        binding.toolbarComponent.toolbarBinding.btnBack
             .setOnClickListener {
                 finish()
             }

@@ -30,7 +30,7 @@ class DataAccessSettingsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            toolbarComponent.getToolbarBinding().btnBack.setOnClickListener { activity?.onBackPressed() }
+            toolbarComponent.toolbarBinding.btnBack.setOnClickListener { activity?.onBackPressed() }
 
             etSettingsDataAccessCurrentPassword.transformationMethod = PasswordTransformationMethod()
             etSettingsDataAccessNewPassword.transformationMethod = PasswordTransformationMethod()

@@ -27,7 +27,7 @@ class DataDownloadSettingsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbarComponent.getToolbarBinding().btnBack.setOnClickListener { activity?.onBackPressed() }
+        binding.toolbarComponent.toolbarBinding.btnBack.setOnClickListener { activity?.onBackPressed() }
 
         adapter = DialogManager(childFragmentManager)
 

@@ -31,7 +31,7 @@ class DeleteAccountSettingsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            toolbarComponent.getToolbarBinding().btnBack.setOnClickListener { activity?.onBackPressed() }
+            toolbarComponent.toolbarBinding.btnBack.setOnClickListener { activity?.onBackPressed() }
             tvDeleteAccountTitle.text = getString(R.string.btn_txt_delete_account)
 
             // For signupType 2, the button row is shown and wired. For any other value, the row is

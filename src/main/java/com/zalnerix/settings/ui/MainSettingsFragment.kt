@@ -94,7 +94,7 @@ class MainSettingsFragment : Fragment() {
         navController = view.findNavController()
 
 
-        binding.toolbarComponent.toolbarBinding.imageBack.setOnClickListener(SettingsClickListener(this, 0))
+        binding.toolbarComponent.toolbarBinding.btnBack.setOnClickListener(SettingsClickListener(this, 0))
         binding.tvSettingsAppVersion.text = getString(R.string.txt_settings_version, viewModel.getVersion())
 
         binding.btnSettingsDeleteAccount.setOnClickListener(SettingsClickListener(this, 1))

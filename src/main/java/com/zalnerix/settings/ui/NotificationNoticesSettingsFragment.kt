@@ -35,7 +35,7 @@ class NotificationNoticesSettingsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        binding.toolbarComponent.toolbarBinding.imageBack.setOnClickListener(BackClickListener(this, 28))
+        binding.toolbarComponent.toolbarBinding.btnBack.setOnClickListener(BackClickListener(this, 28))
 
         // Owned by the fragment, not the view, so onDestroyView removes both observers to keep
         // updates off a destroyed view.

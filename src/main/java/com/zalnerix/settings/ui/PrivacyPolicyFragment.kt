@@ -12,7 +12,7 @@ import com.zalnerix.common.ui.ToolbarComponent
 class PrivacyPolicyFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_privacy_policy, container, false)
-        view.findViewById<ToolbarComponent>(R.id.toolbar_component).toolbarBinding.backButton
+        view.findViewById<ToolbarComponent>(R.id.toolbar_component).toolbarBinding.btnBack
             .setOnClickListener(ClickDispatcher(this, 29))
         return view
     }
