@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ExerciseDetailsClickListener
-import app.databinding.CreateNewPasswordRootBinding
-import app.elementbinding.ElementSelectionBinding
+import app.databinding.ItemTrainingAddButtonBinding
+import app.elementbinding.ItemviewEditSerieBinding
 import app.emptyclick.EmptyClickListener
 import app.historyclick.ExerciseHistoryClickListener
 import app.historyclick.HistoryClickListener
@@ -22,7 +22,7 @@ import app.serie.viewholder.ObservationsViewHolder
 import app.serie.viewholder.SerieClickListener
 import app.serie.viewholder.SerieViewHolder
 import app.serieadd.EditSerieAddClickListener
-import app.seriebinding.ItemExerciseHeaderBindingSeries
+import app.seriebinding.ItemTrainingSerieHeaderBinding
 import app.seriebinding.ItemObservationsBinding
 import app.training.actions.EditSerieActions
 import app.weight.TextStyleHelper
@@ -94,7 +94,7 @@ class EditSerieAdapter(
             1 -> {
                 exerciseHeaderHolder
                     ?: run {
-                        ExerciseHeaderViewHolder(ItemExerciseHeaderBindingSeries.inflate(inflater, parent), readOnly, false).also {
+                        ExerciseHeaderViewHolder(ItemTrainingSerieHeaderBinding.inflate(inflater, parent), readOnly, false).also {
                             this.exerciseHeaderHolder = it
                         }
                     }
@@ -106,12 +106,12 @@ class EditSerieAdapter(
                 }
             }
             3 -> {
-                AddSerieViewHolder(editSerieData, CreateNewPasswordRootBinding.inflate(inflater, parent), readOnly)
+                AddSerieViewHolder(editSerieData, ItemTrainingAddButtonBinding.inflate(inflater, parent), readOnly)
             }
             else -> {
                 val view: View =
                     inflater.inflate(R.layout.itemview_edit_serie, parent, false)
-                SerieViewHolder(ElementSelectionBinding.bind(view), childFragmentManager, readOnly)
+                SerieViewHolder(ItemviewEditSerieBinding.bind(view), childFragmentManager, readOnly)
             }
         }
     }

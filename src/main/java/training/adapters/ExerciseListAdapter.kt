@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.actionclick.ExerciseActionsClickListener
-import app.databinding.CreateNewPasswordRootBinding
+import app.databinding.ItemTrainingAddButtonBinding
 import app.training.databinding.ExerciseCardBinding
 import app.databinding.ItemExerciseHeaderBinding
 import app.rowclick.RowClickListener
@@ -66,7 +66,7 @@ class ExerciseListAdapter(
             }
 
             2 -> {
-                AddButtonViewHolder(CreateNewPasswordRootBinding.inflate(inflater, parent), showCircuit)
+                AddButtonViewHolder(ItemTrainingAddButtonBinding.inflate(inflater, parent), showCircuit)
             }
 
             3 -> {

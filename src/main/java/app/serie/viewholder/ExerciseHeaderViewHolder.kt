@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.common.utils.ColorParser
-import app.seriebinding.ItemExerciseHeaderBindingSeries
+import app.seriebinding.ItemTrainingSerieHeaderBinding
 import app.training.actions.EditSerieActions
 import app.training.utils.EditSerieUtils
 import com.proyecto.egofit.R
@@ -15,7 +15,7 @@ import com.zalnerix.common.entities.api.training.historical.HistoricalSession
 import com.zalnerix.common.entities.api.training.workout.Execution
 
 class ExerciseHeaderViewHolder(
-    val binding: ItemExerciseHeaderBindingSeries,
+    val binding: ItemTrainingSerieHeaderBinding,
     val readOnly: Boolean,
     var executionChanged: Boolean = false
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -3,7 +3,7 @@ package app.serie.viewholder
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import app.elementbinding.ElementSelectionBinding
+import app.elementbinding.ItemviewEditSerieBinding
 import app.training.actions.EditSerieActions
 import app.training.utils.EditSerieUtils
 import com.proyecto.egofit.R
@@ -12,7 +12,7 @@ import com.zalnerix.common.entities.api.TimeZoneData
 import com.zalnerix.common.entities.api.training.series.EditSerie
 
 class SerieViewHolder(
-    val binding: ElementSelectionBinding,
+    val binding: ItemviewEditSerieBinding,
     fragmentManager: FragmentManager,
     val readOnly: Boolean
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -1,9 +1,9 @@
 package app.training.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CreateNewPasswordRootBinding
+import app.databinding.ItemTrainingAddButtonBinding
 
 class AddButtonViewHolder(
-    val binding: CreateNewPasswordRootBinding,
+    val binding: ItemTrainingAddButtonBinding,
     val readOnly: Boolean
 ) : RecyclerView.ViewHolder(binding.root)

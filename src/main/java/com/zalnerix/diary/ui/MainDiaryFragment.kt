@@ -36,7 +36,7 @@ import controllers.EntryQrController
 import controllers.MainDiaryListController
 import controllers.OnBoardingController
 import controllers.ShopController
-import databinding.ElementSelectionBinding
+import databinding.FragmentMainDiaryBinding
 import diet.DietViewModel
 import logging.ErrorLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -66,7 +66,7 @@ class MainDiaryFragment : Fragment() {
     val configViewModel: ConfigViewModel by viewModel()
     val pushViewModel: PushViewModel by viewModel()
     private var adapter: ControllerAdapter? = null
-    private lateinit var binding: ElementSelectionBinding
+    private lateinit var binding: FragmentMainDiaryBinding
     lateinit var navController: NavController
 
     private val diaryObserver = Observer<DiaryComponentEnum> { itComponent ->
@@ -165,7 +165,7 @@ class MainDiaryFragment : Fragment() {
                             missingId = R.id.swipe_main_diary
                             val swipeMainDiary = ViewBindings.findChildViewById<SwipeRefreshLayout>(view, R.id.swipe_main_diary)
                             if (swipeMainDiary != null) {
-                                binding = ElementSelectionBinding(
+                                binding = FragmentMainDiaryBinding(
                                     view as CoordinatorLayout,
                                     frameContent,
                                     frameLoading,

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalnerix.commonfunctions.ui.HeaderAssistant;
 
-public final class ElementSelectionBinding implements ViewBinding {
+public final class FragmentMainDiaryBinding implements ViewBinding {
     public final CoordinatorLayout root;
 
     public final RelativeLayout frameContent;
@@ -25,7 +25,7 @@ public final class ElementSelectionBinding implements ViewBinding {
 
     public final SwipeRefreshLayout swipeMainDiary;
 
-    public ElementSelectionBinding(CoordinatorLayout root, RelativeLayout frameContent, FrameLayout frameLoading,
+    public FragmentMainDiaryBinding(CoordinatorLayout root, RelativeLayout frameContent, FrameLayout frameLoading,
             HeaderAssistant headerAssistantMainDiary, ProgressBar progressBarLoading, RecyclerView rvDiary,
             SwipeRefreshLayout swipeMainDiary) {
         this.root = root;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.proyecto.egofit.R;
 
-public final class ItemExerciseHeaderBindingSeries implements ViewBinding {
+public final class ItemTrainingSerieHeaderBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final TextView tvHeaderTitle;
@@ -32,7 +32,7 @@ public final class ItemExerciseHeaderBindingSeries implements ViewBinding {
 
     public final TextView tvHistory;
 
-    private ItemExerciseHeaderBindingSeries(LinearLayout root) {
+    private ItemTrainingSerieHeaderBinding(LinearLayout root) {
         this.root = root;
         this.tvHeaderTitle = root.findViewById(R.id.tv_header_title);
         this.colorBar = root.findViewById(R.id.color_bar);
@@ -45,8 +45,8 @@ public final class ItemExerciseHeaderBindingSeries implements ViewBinding {
         this.tvHistory = root.findViewById(R.id.tv_history);
     }
 
-    public static ItemExerciseHeaderBindingSeries inflate(LayoutInflater inflater, ViewGroup parent) {
-        return new ItemExerciseHeaderBindingSeries(
+    public static ItemTrainingSerieHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new ItemTrainingSerieHeaderBinding(
                 (LinearLayout) inflater.inflate(R.layout.item_training_serie_header, parent, false));
     }
 

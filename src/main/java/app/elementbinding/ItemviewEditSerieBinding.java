@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.proyecto.egofit.R;
 
-public final class ElementSelectionBinding implements ViewBinding {
+public final class ItemviewEditSerieBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final LinearLayout frame;
@@ -24,7 +24,7 @@ public final class ElementSelectionBinding implements ViewBinding {
 
     public final TextView label;
 
-    private ElementSelectionBinding(LinearLayout root) {
+    private ItemviewEditSerieBinding(LinearLayout root) {
         this.root = root;
         this.frame = root;
         this.tvSerieNumber = root.findViewById(R.id.tv_serie_number);
@@ -34,8 +34,8 @@ public final class ElementSelectionBinding implements ViewBinding {
         this.label = root.findViewById(R.id.label);
     }
 
-    public static ElementSelectionBinding bind(View view) {
-        return new ElementSelectionBinding((LinearLayout) view);
+    public static ItemviewEditSerieBinding bind(View view) {
+        return new ItemviewEditSerieBinding((LinearLayout) view);
     }
 
     @Override
