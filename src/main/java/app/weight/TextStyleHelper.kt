@@ -11,13 +11,13 @@ import androidx.annotation.StringRes
 import androidx.core.text.HtmlCompat
 
 object TextStyleHelper {
-    fun applyStyle(view: View, @StringRes res: Int, target: TextView) {
+    fun applyUnderline(view: View, @StringRes res: Int, target: TextView) {
         val text = SpannableString(view.context.getString(res))
         text.setSpan(UnderlineSpan(), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         target.text = text
     }
 
-    fun applyTextStyle(view: View, @StringRes res: Int, target: TextView) {
+    fun applyBold(view: View, @StringRes res: Int, target: TextView) {
         val text = SpannableString(view.context.getString(res))
         text.setSpan(StyleSpan(Typeface.BOLD), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         target.text = text

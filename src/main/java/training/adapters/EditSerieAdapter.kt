@@ -11,7 +11,7 @@ import app.click.ExerciseDetailsClickListener
 import app.databinding.ItemTrainingAddButtonBinding
 import app.elementbinding.ItemviewEditSerieBinding
 import app.emptyclick.EmptyClickListener
-import app.historyclick.ExerciseHistoryClickListener
+import app.historyclick.SerieNotEditableClickListener
 import app.historyclick.HistoryClickListener
 import app.training.utils.EditSerieUtils
 import app.serie.viewholder.AddSerieViewHolder
@@ -165,7 +165,7 @@ class EditSerieAdapter(
                                 )
                             )
                             holder.binding.executionsButton.setOnClickListener(
-                                ExerciseHistoryClickListener(actions, 12)
+                                SerieNotEditableClickListener(actions, 12)
                             )
                         }
                         holder.binding.executionsButton.visibility = if (holder.readOnly) View.GONE else View.VISIBLE
@@ -204,7 +204,7 @@ class EditSerieAdapter(
                 }
             }
             is AddSerieViewHolder -> {
-                TextStyleHelper.applyTextStyle(holder.itemView, R.string.btn_txt_add_series, holder.binding.label)
+                TextStyleHelper.applyBold(holder.itemView, R.string.btn_txt_add_series, holder.binding.label)
                 if (editable) {
                     holder.binding.fab.backgroundTintList =
                         ColorStateList.valueOf(
@@ -225,7 +225,7 @@ class EditSerieAdapter(
                             )
                         )
                     holder.binding.fab.setOnClickListener(
-                        ExerciseHistoryClickListener(actions, 12)
+                        SerieNotEditableClickListener(actions, 12)
                     )
                 }
                 holder.binding.label.visibility =

@@ -14,7 +14,7 @@ import app.rowclick.RowClickListener
 import app.training.actions.ExerciseActions
 import app.training.viewholder.AddButtonViewHolder
 import app.training.viewholder.ExerciseCardViewHolder
-import app.training.viewholder.ExerciseClickListener
+import app.training.viewholder.ExerciseOptionsClickListener
 import app.training.viewholder.ExerciseListener
 import app.training.viewholder.ExerciseViewHolder
 import app.training.viewholder.NotEditableClickListener
@@ -84,7 +84,7 @@ class ExerciseListAdapter(
         if (holder is WorkoutHeaderViewHolder) {
             holder.bind(listener, actions)
         } else if (holder is AddButtonViewHolder) {
-            TextStyleHelper.applyTextStyle(holder.itemView, R.string.txt_btn_add, holder.binding.label)
+            TextStyleHelper.applyBold(holder.itemView, R.string.txt_btn_add, holder.binding.label)
             if (editable) {
                 holder.binding.fab.backgroundTintList =
                     ColorStateList.valueOf(
@@ -185,7 +185,7 @@ class ExerciseListAdapter(
                     R.color.corporate_color
                 )
                 optionsButton.card.setOnClickListener(
-                    ExerciseClickListener(
+                    ExerciseOptionsClickListener(
                         actions,
                         exercise,
                         count,
@@ -243,7 +243,7 @@ class ExerciseListAdapter(
                     R.color.corporate_color
                 )
                 optionsButton.card.setOnClickListener(
-                    ExerciseClickListener(
+                    ExerciseOptionsClickListener(
                         actions,
                         exercise,
                         count,

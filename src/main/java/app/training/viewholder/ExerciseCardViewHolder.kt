@@ -88,7 +88,7 @@ class ExerciseCardViewHolder(
             binding.itemTrainingExercise.tvDescription.text = description
             binding.itemTrainingExercise.tvDescription.visibility = View.VISIBLE
         }
-        TextStyleHelper.applyStyle(
+        TextStyleHelper.applyUnderline(
             itemView, R.string.txt_show_details,
             binding.itemTrainingExercise.buttonsLayout.tvDetails
         )

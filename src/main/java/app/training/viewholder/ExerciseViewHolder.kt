@@ -87,7 +87,7 @@ class ExerciseViewHolder(
             binding.tvDescription.text = description
             binding.tvDescription.visibility = View.VISIBLE
         }
-        TextStyleHelper.applyStyle(
+        TextStyleHelper.applyUnderline(
             itemView, R.string.txt_show_details,
             binding.buttonsLayout.tvDetails
         )

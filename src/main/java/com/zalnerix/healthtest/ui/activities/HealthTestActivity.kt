@@ -30,7 +30,7 @@ import org.koin.core.annotation.KoinInternalApi
 
 import gg.ComponentContentMyChatBinding
 import hi.SnackbarHealthTestBinding
-import li.HealthTestViewModel
+import li.HealthTestArgs
 import base.BaseActivity
 import yi.HealthTestSettingsViewModel
 
@@ -53,7 +53,7 @@ class HealthTestActivity : BaseActivity() {
      * Built from the launching intent's extras, so the first read throws if the activity was
      * started without extras.
      */
-    val healthTestViewModel: HealthTestViewModel by navArgs()
+    val args: HealthTestArgs by navArgs()
 
     /**
      * A name from the state wins; otherwise each type has its own title resource. The `when` has
@@ -61,8 +61,8 @@ class HealthTestActivity : BaseActivity() {
      */
     val testTitle: String
         get() {
-            return healthTestViewModel.state.nameTest
-                ?: when (healthTestViewModel.state.typeHealthTest) {
+            return args.state.nameTest
+                ?: when (args.state.typeHealthTest) {
                     ProgressProfileOptionsType.FQ_SCORE -> getString(R.string.txt_fit_score_title)
                     ProgressProfileOptionsType.WEIGING_HISTORY -> getString(R.string.txt_weiging_history_title)
                     ProgressProfileOptionsType.PARQ -> getString(R.string.txt_parq_test_title)
@@ -170,7 +170,7 @@ class HealthTestActivity : BaseActivity() {
         // Each branch navigates only if the current destination defines that action. navigate()
         // would otherwise throw IllegalArgumentException, so an unreachable action simply leaves
         // the screen on the graph's current destination.
-        when (healthTestViewModel.state.typeHealthTest) {
+        when (args.state.typeHealthTest) {
             // This type logs no analytics event and passes no title, unlike every other branch.
             ProgressProfileOptionsType.FQ_SCORE -> {
                 navController.run {
@@ -298,7 +298,7 @@ class HealthTestActivity : BaseActivity() {
         // stored as false.
         settingsViewModel.run {
             val adviceKey = preferenceStore.keys.run {
-                when (healthTestViewModel.state.typeHealthTest) {
+                when (args.state.typeHealthTest) {
                     ProgressProfileOptionsType.MEASUREMENTS -> measurementsKey
                     ProgressProfileOptionsType.FLEXIBILITY_TEST -> flexibilityKey
                     ProgressProfileOptionsType.COOPER_TEST -> cooperKey

@@ -4,7 +4,7 @@ import android.view.View
 import app.training.actions.ExerciseActions
 import com.zalnerix.common.entities.api.training.Exercise
 
-class ExerciseClickListener(
+class ExerciseOptionsClickListener(
     private val actions: ExerciseActions,
     private val exercise: Exercise,
     private val count: Int,

@@ -3,7 +3,7 @@ package app.historyclick
 import android.view.View
 import app.training.actions.EditSerieActions
 
-class ExerciseHistoryClickListener(
+class SerieNotEditableClickListener(
     private val actions: EditSerieActions,
     private val caseIndex: Int
 ) : View.OnClickListener {
