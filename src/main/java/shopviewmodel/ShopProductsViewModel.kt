@@ -40,10 +40,10 @@ class ShopProductsViewModel(private val shopApi: ShopApi, currency: String) : Vi
         this.query = query.ifBlank { null }
     }
 
-    fun getShopProducts(order: ProductSortOrder, initialCategoryId: ArrayList<Int>?): Flow<PagingData<ShopItem>> {
+    fun getShopProducts(order: ProductSortOrder, categoryIds: ArrayList<Int>?): Flow<PagingData<ShopItem>> {
         val name = query
         val config = PagingConfig(pageSize = PAGE_SIZE, prefetchDistance = PAGE_SIZE / 4, initialLoadSize = PAGE_SIZE)
-        return Pager(config) { ProductsPagingSource(order, initialCategoryId, name) }.flow.map { data ->
+        return Pager(config) { ProductsPagingSource(order, categoryIds, name) }.flow.map { data ->
             data.map<Product, ShopItem> { ShopItem.ProductItem(it) }
                 .insertHeaderItem(TerminalSeparatorType.SOURCE_COMPLETE, ShopItem.Header)
         }

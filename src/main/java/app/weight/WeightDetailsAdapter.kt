@@ -79,14 +79,14 @@ class WeightDetailsAdapter(
                 } ?: "--"
             }
             WeightDataDetailsType.IMC -> {
-                weightDataDetails.value?.let { valueRounded ->
-                    NumberFormatUtils.format(NumberFormatUtils.round(valueRounded, 1))
+                weightDataDetails.value?.let { value ->
+                    NumberFormatUtils.format(NumberFormatUtils.round(value, 1))
                 } ?: "--"
             }
             // Visceral fat is rounded to 0 decimals. Every other type uses 1.
             WeightDataDetailsType.VISCERAL_FAT -> {
-                weightDataDetails.value?.let { valueRounded ->
-                    NumberFormatUtils.format(NumberFormatUtils.round(valueRounded, 0))
+                weightDataDetails.value?.let { value ->
+                    NumberFormatUtils.format(NumberFormatUtils.round(value, 0))
                 } ?: "--"
             }
             // "Kcal" is a literal here rather than a string resource.

@@ -260,7 +260,7 @@ class EditSerieAdapter(
                                 container.visibility = View.VISIBLE
                                 // Corporate color when editable, gray otherwise. The same color
                                 // tints both the icon and the label.
-                                val iconBackground: Int = if (editable) {
+                                val color: Int = if (editable) {
                                     ContextCompat.getColor(
                                         frame.context,
                                         R.color.corporate_color
@@ -272,8 +272,8 @@ class EditSerieAdapter(
                                     )
                                 }
                                 icon.imageTintList =
-                                    ColorStateList.valueOf(iconBackground)
-                                    label.setTextColor(iconBackground)
+                                    ColorStateList.valueOf(color)
+                                    label.setTextColor(color)
                                 container.setOnClickListener(
                                     SerieClickListener(editable, actions, editSerie)
                                 )

@@ -37,7 +37,7 @@ class ExerciseListAdapter(
     val actions: ExerciseActions,
     private val regionalConfig: RegionalConfigurationDataSettings?,
     private val canEdit: Boolean,
-    private val showCircuit: Boolean,
+    private val readOnly: Boolean,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -66,16 +66,16 @@ class ExerciseListAdapter(
             }
 
             2 -> {
-                AddButtonViewHolder(ItemTrainingAddButtonBinding.inflate(inflater, parent), showCircuit)
+                AddButtonViewHolder(ItemTrainingAddButtonBinding.inflate(inflater, parent), readOnly)
             }
 
             3 -> {
-                ExerciseCardViewHolder(ExerciseCardBinding.inflate(inflater, parent), regionalConfig, showCircuit)
+                ExerciseCardViewHolder(ExerciseCardBinding.inflate(inflater, parent), regionalConfig, readOnly)
             }
 
             else -> {
                 val view = inflater.inflate(R.layout.item_unit_training_exercise, parent, false)
-                ExerciseViewHolder(ItemUnitExerciseBinding.bind(view), regionalConfig, showCircuit)
+                ExerciseViewHolder(ItemUnitExerciseBinding.bind(view), regionalConfig, readOnly)
             }
         }
     }
@@ -174,7 +174,7 @@ class ExerciseListAdapter(
                 optionsButton.icon.imageTintList = ContextCompat.getColorStateList(binding.root.context,
                     R.color.gray_edit_parameters_active
                 )
-                if (holder.isEnabled.not()) {
+                if (holder.readOnly.not()) {
                     optionsButton.card.setOnClickListener(NotEditableClickListener(actions, 20))
                     holder.binding.itemTrainingExercise.options.root.isEnabled = true
                 } else {
@@ -232,7 +232,7 @@ class ExerciseListAdapter(
                 optionsButton.icon.imageTintList = ContextCompat.getColorStateList(binding.frame.context,
                     R.color.gray_edit_parameters_active
                 )
-                if (exerciseHolder.isEnabled.not()) {
+                if (exerciseHolder.readOnly.not()) {
                     optionsButton.card.setOnClickListener(NotEditableClickListener(actions, 1))
                     exerciseHolder.binding.options.root.isEnabled = true
                 } else {

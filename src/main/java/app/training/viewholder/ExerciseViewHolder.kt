@@ -23,7 +23,7 @@ import com.zalnerix.common.entities.api.training.Exercise
 class ExerciseViewHolder(
     val binding : ItemUnitExerciseBinding,
     private val regionalConfig: RegionalConfigurationDataSettings?,
-    val isEnabled : Boolean
+    val readOnly : Boolean
 ) : RecyclerView.ViewHolder(binding.root){
 
     companion object{

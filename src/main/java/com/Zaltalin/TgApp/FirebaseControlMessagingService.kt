@@ -43,10 +43,10 @@ class FirebaseControlMessagingService : FirebaseMessagingService() {
                 if (pushType == "1" || pushType == "7") {
                     var body = ""
                     val title: String = context.resources.getString(R.string.app_name)
-                    val n = remoteMessage.notification
-                    if (n != null) {
-                        if (n.body != null) {
-                            body = n.body!!
+                    val notification = remoteMessage.notification
+                    if (notification != null) {
+                        if (notification.body != null) {
+                            body = notification.body!!
                         }
                     }
                     val type = remoteMessage.data.getValueOrDefault("type", "1")
@@ -67,15 +67,15 @@ class FirebaseControlMessagingService : FirebaseMessagingService() {
                         pushNotification.buildNotification(context, Intent(context, classNotification), fcm.session().isLoggedIn())
                     pushNotification.showNotification(context, notificationManager)
                 } else if (pushType == "messageChat") {
-                    val notificationBody = remoteMessage.notification?.title ?: ""
-                    val conversationId = remoteMessage.notification?.body ?: ""
+                    val title = remoteMessage.notification?.title ?: ""
+                    val body = remoteMessage.notification?.body ?: ""
                     val senderName = remoteMessage.data.getValueOrDefault("identitySender", "")
-                    val senderMessage = remoteMessage.data.getValueOrDefault("identityOrigin", "")
+                    val senderSurname = remoteMessage.data.getValueOrDefault("identityOrigin", "")
                     val media = (remoteMessage.data as ArrayMap<String, String>).getOrDefault("media", null)
-                    val chatNotification = ChatNotification(notificationBody, conversationId, senderName, senderMessage, media)
+                    val chatNotification = ChatNotification(title, body, senderName, senderSurname, media)
 
                     val chatMessageIntent = Intent("com.Zaltalin.TgApp.NEW_MESSAGE")
-                    val dto = NewMessage(notificationBody, conversationId, senderName, senderMessage, media)
+                    val dto = NewMessage(title, body, senderName, senderSurname, media)
                     chatMessageIntent.putExtra("NEW_MESSAGE", dto)
                     // The new-message broadcast is always sent, even when the preference checks
                     // below suppress the notification.
@@ -85,7 +85,7 @@ class FirebaseControlMessagingService : FirebaseMessagingService() {
                     val isEnabledShowChatMessage =
                         showPreferences.preferences.getBoolean(showPreferences.showChatMessageKey, true)
                     // If showing chat messages is off (it is on by default), the notification is
-                    // shown only when the type is 2 and senderMessage differs from the stored
+                    // shown only when the type is 2 and senderSurname differs from the stored
                     // sender. An unset type reads as -1, which suppresses it.
                     if (!isEnabledShowChatMessage) {
                         val typePreferences = fcm.chatPreferences()
@@ -95,7 +95,7 @@ class FirebaseControlMessagingService : FirebaseMessagingService() {
                             return
                         }
                         val senderPreferences = fcm.chatPreferences()
-                        if (senderPreferences.preferences.getString(senderPreferences.chatSenderKey, null) == senderMessage) {
+                        if (senderPreferences.preferences.getString(senderPreferences.chatSenderKey, null) == senderSurname) {
                             return
                         }
                     }

@@ -69,8 +69,8 @@ class MainDiaryFragment : Fragment() {
     private lateinit var binding: FragmentMainDiaryBinding
     lateinit var navController: NavController
 
-    private val diaryObserver = Observer<DiaryComponentEnum> { itComponent ->
-        removeController(itComponent)
+    private val diaryObserver = Observer<DiaryComponentEnum> { component ->
+        removeController(component)
     }
 
     private val configObserver = Observer<Int> {
@@ -241,14 +241,14 @@ class MainDiaryFragment : Fragment() {
                 // Types "1", "7" and "4" open the notification history and "messageChat" opens a
                 // conversation. Any other type is dropped by the clear below.
                 if (type == "1" || type == "7" || type == "4"){//normal push
-                    val title = sharedPreferences.getString(messageKey, "") ?: ""
+                    val message = sharedPreferences.getString(messageKey, "") ?: ""
                     val idPush = sharedPreferences.getInt(idPushKey, 0)
                     // NavController throws on an action the current destination does not define,
                     // so navigation is skipped when the action is absent.
                     if (navController.currentDestination?.getAction(R.id.action_nav_to_notification_history) != null) {
                         val bundle = Bundle()
                         bundle.putInt("idPush", idPush)
-                        bundle.putString("message", title)
+                        bundle.putString("message", message)
                         navController.navigate(R.id.action_nav_to_notification_history, bundle, null)
                     }
                 }
@@ -366,13 +366,13 @@ class MainDiaryFragment : Fragment() {
         binding.rvDiary.adapter = adapter
     }
 
-    fun removeController(itComponent: DiaryComponentEnum) {
+    fun removeController(component: DiaryComponentEnum) {
         with(diaryViewModel) {
             // Only the first controller with this component is removed. The break is required,
             // because removing from the list and then continuing the for-each would throw
             // ConcurrentModificationException.
             for (controller in controllers) {
-                if (controller.getComponent() == itComponent) {
+                if (controller.getComponent() == component) {
                     controllers.remove(controller)
                     break
                 }

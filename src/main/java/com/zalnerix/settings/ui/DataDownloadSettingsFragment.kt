@@ -50,22 +50,22 @@ class DataDownloadSettingsFragment : Fragment() {
 
     /**
      * This is kept as a property so onDestroyView can remove this exact instance. With true, the
-     * "ok" strings are shown. With false, msgSuccess is overwritten with the "ko" text before use.
+     * "ok" strings are shown. With false, message is overwritten with the "ko" text before use.
      */
     private val observer = Observer<Boolean> {
-        var msgSuccess = binding.root.context.resources.getString(R.string.txt_request_data_download_ok)
+        var message = binding.root.context.resources.getString(R.string.txt_request_data_download_ok)
         when (it) {
             true -> {
                 binding.apply {
                     tvSettingsDataDonwloadTitle.text = root.context.resources.getString(R.string.txt_request_data_download_ok_title)
-                    tvSettingsDataDownloadGenericTextMessage.text = msgSuccess
+                    tvSettingsDataDownloadGenericTextMessage.text = message
                 }
             }
             false -> {
-                msgSuccess = binding.root.context.resources.getString(R.string.txt_request_data_download_ko)
+                message = binding.root.context.resources.getString(R.string.txt_request_data_download_ko)
                 binding.apply {
                     tvSettingsDataDonwloadTitle.text = root.context.resources.getString(R.string.txt_request_data_download_ko_title)
-                    tvSettingsDataDownloadGenericTextMessage.text = msgSuccess
+                    tvSettingsDataDownloadGenericTextMessage.text = message
                 }
             }
         }

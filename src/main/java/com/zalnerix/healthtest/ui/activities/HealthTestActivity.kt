@@ -337,9 +337,9 @@ class HealthTestActivity : BaseActivity() {
      * Everything super saved is cleared, so a recreated activity receives an empty bundle and
      * restores no fragment or navigation state.
      */
-    override fun onSaveInstanceState(oldInstanceState: Bundle) {
-        super.onSaveInstanceState(oldInstanceState)
-        oldInstanceState.clear()
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.clear()
     }
 
     /**

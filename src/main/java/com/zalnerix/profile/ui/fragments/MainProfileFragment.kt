@@ -132,15 +132,15 @@ class MainProfileFragment : Fragment(),
     override fun onSessionSelected(session: SessionItem) {
         // Items without a session do nothing.
         session.session?.let { selectedSession ->
-            val homeDirections = NavToCalendarDetails(
+            val directions = NavToCalendarDetails(
                 1,
                 selectedSession,
                 null,
                 session.date,
                 session.hour
             )
-            if (navController.currentDestination?.getAction(homeDirections.actionId) != null) {
-                navController.navigate(homeDirections)
+            if (navController.currentDestination?.getAction(directions.actionId) != null) {
+                navController.navigate(directions)
             }
         }
     }

@@ -159,7 +159,7 @@ class CategoriesShopFragment : Fragment(), CategoriesShopListener {
             val categoryId = categorySelected.category?.id
             val resultPaging = viewModel.getShopProducts(
                 order = categorySelected.sortOrder ?: ProductSortOrder.PRICE_ASCENDING,
-                initialCategoryId = if(categorySelected.filters != null) categorySelected.filters?.keys?.let { ArrayList(it) }
+                categoryIds = if(categorySelected.filters != null) categorySelected.filters?.keys?.let { ArrayList(it) }
                 else categoryId?.let { arrayListOf(it) }
             )
             // The cache lives in this load's scope, so cancelling loadJob cancels it too.
