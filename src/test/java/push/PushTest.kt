@@ -1,6 +1,7 @@
 package push
 
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.remote.RegisterTokenRepository
@@ -84,7 +85,7 @@ class PushTest {
         Backend.start()
         service.onNewToken("device-token-1")
         assertEquals("android ", NotificationRoutes.tokens["device-token-1"]?.version)
-        assertEquals("device-token-1", app.getSharedPreferences("register_firebase", 0).getString("last_register_firebase_token", null))
+        assertEquals("device-token-1", app.getSharedPreferences("register_firebase", Context.MODE_PRIVATE).getString("last_register_firebase_token", null))
         assertTrue(runBlocking { GlobalContext.get().get<RegisterTokenRepository>().registerToken(" ") } is Result.Error)
     }
 

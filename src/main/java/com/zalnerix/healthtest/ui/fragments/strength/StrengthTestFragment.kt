@@ -12,6 +12,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.proyecto.egofit.R
 import com.zalnerix.common.entities.api.healthtest.strengthtest.StrengthTestInfo
@@ -106,7 +107,7 @@ internal class StrengthTestFragment : Fragment(), StrengthTestListener {
                 is StrengthTestState.ErrorNoInternetConnection -> fragment.showErrorNoInternetConnection(
                     state.error
                 )
-                is StrengthTestState.Loading -> fragment.showLoading(0)
+                is StrengthTestState.Loading -> fragment.showLoading(View.VISIBLE)
                 is StrengthTestState.LoadedStrengthTestInfo -> fragment.showLoadedStrengthTestInfo(
                     state.strengthInfo
                 )
@@ -118,14 +119,14 @@ internal class StrengthTestFragment : Fragment(), StrengthTestListener {
     private fun showErrorGettingStrengthTestInfo(message: String) {
         binding.root.showSnackBar(
             message = message,
-            duration = 0
+            duration = Snackbar.LENGTH_LONG
         )
     }
 
     private fun showErrorNoInternetConnection(message: String) {
         binding.root.showSnackBar(
             message = message,
-            duration = 0
+            duration = Snackbar.LENGTH_LONG
         )
     }
 

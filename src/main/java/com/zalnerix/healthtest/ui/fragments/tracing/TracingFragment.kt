@@ -11,6 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.proyecto.egofit.R
 import com.zalnerix.common.entities.api.healthtest.tracing.HealthTrace
@@ -94,14 +95,14 @@ internal class TracingFragment : Fragment(), TracingListener {
     private fun showErrorGettingTracingData(message: String) {
         binding.root.showSnackBar(
             message = message,
-            duration = 0
+            duration = Snackbar.LENGTH_LONG
         )
     }
 
     private fun showErrorNoInternetConnection(message: String) {
         binding.root.showSnackBar(
             message = message,
-            duration = 0
+            duration = Snackbar.LENGTH_LONG
         )
     }
 
