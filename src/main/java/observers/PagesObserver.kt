@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment
 import shopviewmodel.Pages
 
-class PagesObserver(private val fragment: CategoriesShopFragment, tag: Int) : Observer<Pages> {
+class PagesObserver(private val fragment: CategoriesShopFragment) : Observer<Pages> {
     override fun onChanged(value: Pages) {
         fragment.binding.frameLoading.isVisible = false
         if (fragment.isFirstLoad.getAndSet(false)) {

@@ -7,8 +7,7 @@ import xg.GoogleFitAuth
 
 class GoogleUnlinkListener(
     private val fragment: MainSettingsFragment,
-    private val binding: FragmentMainSettingsBinding,
-    tag: Int
+    private val binding: FragmentMainSettingsBinding
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         GoogleFitAuth(fragment).client().revokeAccess().addOnCompleteListener {

@@ -5,8 +5,7 @@ import com.zalnerix.shop.ui.fragments.CategoriesShopFragment
 
 class QueryRunnable(
     private val fragment: CategoriesShopFragment,
-    private val query: String,
-    tag: Int
+    private val query: String
 ) : Runnable {
     override fun run() = with(fragment) {
         categorySelected.mode = ModeShopAdapterTypeEnum.GETPRODUCTS to query

@@ -6,7 +6,7 @@ import com.zalnerix.settings.ui.MainSettingsFragment
 import tl.navigateFromSettings
 import vl.AccountState
 
-class AccountObserver(private val fragment: MainSettingsFragment, tag: Int) : Observer<AccountState> {
+class AccountObserver(private val fragment: MainSettingsFragment) : Observer<AccountState> {
     override fun onChanged(value: AccountState) {
         if (!value.loggedIn) navigateFromSettings(fragment, R.id.action_navigate_login)
     }

@@ -3,7 +3,7 @@ package tl
 import androidx.lifecycle.Observer
 import com.zalnerix.settings.ui.NotificationNoticesSettingsFragment
 
-class PollObserver(private val fragment: NotificationNoticesSettingsFragment, tag: Int) : Observer<Boolean> {
+class PollObserver(private val fragment: NotificationNoticesSettingsFragment) : Observer<Boolean> {
     override fun onChanged(value: Boolean) {
         fragment.binding.switchReceivePoll.isChecked = value
     }

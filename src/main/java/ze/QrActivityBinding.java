@@ -20,7 +20,7 @@ public final class QrActivityBinding implements ViewBinding {
     public final ViewPager2 viewPager;
 
     public QrActivityBinding(ConstraintLayout root, AppBarLayout appBarLayout, TabLayout tabs,
-                             ToolbarComponent toolbarComponent, ViewPager2 viewPager, int variant) {
+                             ToolbarComponent toolbarComponent, ViewPager2 viewPager) {
         this.root = root;
         this.tabs = tabs;
         this.toolbarComponent = toolbarComponent;

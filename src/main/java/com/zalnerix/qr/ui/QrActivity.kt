@@ -46,8 +46,7 @@ class QrActivity: BaseActivity() {
                             appBarLayout,
                             tabLayout,
                             toolbar,
-                            viewPager,
-                            2
+                            viewPager
                         )
                         // The content view and binding must be in place before the listeners and
                         // the pager are set up, as both read binding.

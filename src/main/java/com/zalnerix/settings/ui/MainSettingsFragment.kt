@@ -65,7 +65,7 @@ class MainSettingsFragment : Fragment() {
     /**
      * Kept as a field so onDestroyView removes the same instance.
      */
-    private val accountObserver = AccountObserver(this, 9)
+    private val accountObserver = AccountObserver(this)
 
     private lateinit var navController : NavController
     private lateinit var binding: FragmentMainSettingsBinding
@@ -101,7 +101,7 @@ class MainSettingsFragment : Fragment() {
         binding.btnSettingsPrivacyPolicy.setOnClickListener(SettingsNavigationListener(this, 1))
         binding.btnSettingsTermsOfUse.setOnClickListener(SettingsButtonListener(this, 1))
         binding.btnSettingsDataDownload.setOnClickListener(SettingsOptionListener(this, 1))
-        binding.btnSettingsNotificationNotice.setOnClickListener(SettingsActionListener(this, 7))
+        binding.btnSettingsNotificationNotice.setOnClickListener(SettingsActionListener(this))
         binding.btnSettingsAccessInformation.setOnClickListener(SettingsClickListener(this, 2))
         binding.btnSettingsPersonalInformation.setOnClickListener(SettingsNavigationListener(this, 2))
         binding.btnSettingsChangeLanguage.setOnClickListener(SettingsButtonListener(this, 2))
@@ -131,8 +131,7 @@ class MainSettingsFragment : Fragment() {
             binding.btnSettingsUnlinkGoogleFit.setOnClickListener(
                 GoogleUnlinkListener(
                     this,
-                    binding,
-                    7
+                    binding
                 )
             )
             with(binding.btnSettingsUnlinkGoogleFit) {

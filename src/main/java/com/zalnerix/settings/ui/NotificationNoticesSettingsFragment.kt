@@ -21,8 +21,8 @@ class NotificationNoticesSettingsFragment : Fragment() {
 
     lateinit var binding: FragmentNotificationNoticesSettingsBinding
     val viewModel : NotificationNoticesViewModel by viewModel()
-    private val pollObserver = PollObserver(this, 0)
-    private val termsObserver = TermsObserver(this, 0)
+    private val pollObserver = PollObserver(this)
+    private val termsObserver = TermsObserver(this)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,7 +35,7 @@ class NotificationNoticesSettingsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        binding.toolbarComponent.toolbarBinding.btnBack.setOnClickListener(BackClickListener(this, 28))
+        binding.toolbarComponent.toolbarBinding.btnBack.setOnClickListener(BackClickListener(this))
 
         // Owned by the fragment, not the view, so onDestroyView removes both observers to keep
         // updates off a destroyed view.
@@ -48,7 +48,7 @@ class NotificationNoticesSettingsFragment : Fragment() {
         binding.switchSettingsTermsConditionsPushEmail.isChecked = viewModel.isReceiveTermsActive()
 
         binding.switchReceivePoll.setOnCheckedChangeListener(NoticeSwitchListener(this))
-        binding.switchSettingsTermsConditionsPushEmail.setOnCheckedChangeListener(TermsSwitchListener(this, 2))
+        binding.switchSettingsTermsConditionsPushEmail.setOnCheckedChangeListener(TermsSwitchListener(this))
     }
 
     override fun onDestroyView() {

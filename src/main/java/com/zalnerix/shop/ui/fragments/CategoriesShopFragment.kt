@@ -42,7 +42,7 @@ class CategoriesShopFragment : Fragment(), CategoriesShopListener {
     lateinit var categorySelected: ProductsFilterState
 
     // OBSERVADOR DE LAS PÁGINAS DEL VIEWMODEL
-    private val observer = PagesObserver(this, 2)
+    private val observer = PagesObserver(this)
 
     // VIEWMODEL
     val viewModel: ShopProductsViewModel by activityViewModel()
@@ -186,7 +186,7 @@ class CategoriesShopFragment : Fragment(), CategoriesShopListener {
     override fun onQueryChanged(query: String) {
         // Posted to the main looper, so the query is handled after the current callback returns,
         // never inside it.
-        Handler(Looper.getMainLooper()).post(QueryRunnable(this, query, 5))
+        Handler(Looper.getMainLooper()).post(QueryRunnable(this, query))
     }
 
     override fun onResume() {
