@@ -29,7 +29,7 @@ class QuestionnairePageChangeListener(
                     // A null canSaveLiveData value keeps Save disabled.
                     nextButton.isEnabled = fragment.questionnaireViewModel().canSaveLiveData.value ?: false
                     nextButton.setOnClickListener(fragment.saveListener)
-                    header.tabLayout.visibility = View.GONE // GONE
+                    header.tabLayout.visibility = View.GONE
                 }
             } else if (position == form.pages.size - 1) {
                 backButton.visibility = View.VISIBLE
@@ -47,7 +47,7 @@ class QuestionnairePageChangeListener(
                 fragment.questionnaireViewModel().formLiveData.value?.pages?.get(position)?.namePage
             if (namePageQuestionnaire != null) {
                 header.pageTitle.text = namePageQuestionnaire
-                header.pageTitle.visibility = View.VISIBLE // VISIBLE
+                header.pageTitle.visibility = View.VISIBLE
             } else {
                 header.pageTitle.visibility = View.GONE
             }

@@ -24,7 +24,7 @@ class DataAccessSettingsFragment : Fragment() {
 
     private lateinit var binding: FragmentDataAccessSettingsBinding
 
-    private var adapter: DialogManager? = null
+    private var dialogManager: DialogManager? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -37,7 +37,7 @@ class DataAccessSettingsFragment : Fragment() {
             etSettingsDataAccessRepeatNewPassword.transformationMethod = PasswordTransformationMethod()
 
 
-            adapter = DialogManager(
+            dialogManager = DialogManager(
                 childFragmentManager
             )
             etSettingsDataAccessUsername.setText(viewModel.getProfileUsername())

@@ -22,14 +22,14 @@ class DataDownloadSettingsFragment : Fragment() {
 
     private lateinit var binding: FragmentDataDownloadSettingsBinding
 
-    private var adapter: DialogManager? = null
+    private var dialogManager: DialogManager? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         binding.toolbarComponent.toolbarBinding.btnBack.setOnClickListener { activity?.onBackPressed() }
 
-        adapter = DialogManager(childFragmentManager)
+        dialogManager = DialogManager(childFragmentManager)
 
         // This is tied to the view lifecycle, so a recreated view attaches the same observer
         // instance again.
